@@ -1,0 +1,30 @@
+package app.ads;
+
+import android.util.Log;
+
+import b5.q_2;
+
+import com.velretor.GameScreenActivity;
+
+import bb.k_2;
+
+public final class ConsoleLogger implements q_2.b_2 {
+
+    @Override // b5.q_2.b_2
+    public void d(Object p1) {
+        // p1 must be a String. The message goes to standard output, not the Android log.
+        String message = (String) p1;
+        int DEFAULT_VALUE = GameScreenActivity.DEFAULT_VALUE;
+        System.out.println((Object) message);
+    }
+    public static void appendAndLog(StringBuilder sb, String str, String tag) {
+        sb.append(str);
+        Log.d(tag, sb.toString());
+    }
+
+    public static boolean applyPredicate(q0.h_2.b_2 value, ab.l_2 predicate) {
+        k_2.f(predicate, "predicate");
+        // The predicate must return a Boolean; a null result throws on unboxing.
+        return ((Boolean) predicate.w(value)).booleanValue();
+    }
+}

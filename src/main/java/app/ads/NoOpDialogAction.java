@@ -1,0 +1,25 @@
+package app.ads;
+
+import bb.k_2;
+
+import w4.c_2;
+
+import qa.o_2;
+
+public final class NoOpDialogAction extends bb.l_2 implements ab.l_2 {
+    public static final NoOpDialogAction INSTANCE = new NoOpDialogAction();
+
+    public NoOpDialogAction() {
+        super(1);
+    }
+
+
+
+    @Override
+    public final Object w(final Object p1) {
+        final c_2 it = (c_2) p1;
+        k_2.f(it, "it");
+        return o_2.a;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import bb.Intrinsics;
+import com.velretor.MainScreenActivity;
+import com.velretor.SettingsActivity;
+
+/**
+ * Switches to English and restarts the main screen under the new setting.
+ */
+public final class EnglishLanguageListener implements View.OnClickListener {
+
+    public final SettingsActivity settingsActivity;
+
+    public EnglishLanguageListener(SettingsActivity settingsActivity) {
+        this.settingsActivity = settingsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SettingsActivity settingsActivity = this.settingsActivity;
+        int flags = SettingsActivity.DEFAULT_FLAGS;
+        Intrinsics.f(settingsActivity, "this$0");
+        settingsActivity.language = "en";
+        settingsActivity.updateLanguageFlags();
+        settingsActivity.saveLanguage("en");
+        settingsActivity.finish();
+        // Finishes the held main screen, if any, so only the instance started next stays open.
+        Activity activity = MainScreenActivity.ActivityHolder.currentActivity;
+        if (activity != null) {
+            activity.finish();
+        }
+        settingsActivity.startActivity(new Intent(settingsActivity, (Class<?>) MainScreenActivity.class));
+        Intent intent = settingsActivity.startIntent;
+        // A null startIntent throws only after the new main screen has already been started.
+        if (intent != null) {
+            settingsActivity.startActivity(intent);
+        } else {
+            Intrinsics.l("startIntent");
+            throw null;
+        }
+    }
+}

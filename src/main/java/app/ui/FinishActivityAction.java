@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.app.Activity;
+
+import com.velretor.MainScreenActivity;
+
+public final class FinishActivityAction extends bb.l_2 implements ab.a_2 {
+    public static final FinishActivityAction INSTANCE = new FinishActivityAction();
+
+    public FinishActivityAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object J() {
+        Activity activity;
+        // Finishes whatever activity is held at click time. When none is held, the click does
+        // nothing.
+        activity = MainScreenActivity.ActivityHolder.currentActivity;
+        if (activity != null) {
+            activity.finish();
+        }
+        return qa.o_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+
+import bb.Intrinsics;
+import com.velretor.GameOverActivity;
+
+/**
+ * Closes the game-over screen only; this listener saves nothing before finishing.
+ */
+public final class GameOverCloseListener implements View.OnClickListener {
+
+    public final GameOverActivity gameOverActivity;
+
+    public GameOverCloseListener(GameOverActivity gameOverActivity) {
+        this.gameOverActivity = gameOverActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        GameOverActivity gameOverActivity = this.gameOverActivity;
+        int defaultValue = GameOverActivity.DEFAULT_VALUE;
+        Intrinsics.f(gameOverActivity, "this$0");
+        gameOverActivity.finish();
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.velretor.Achievements;
+import com.velretor.GameScreenActivity;
+import com.velretor.MainScreenActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import app.ads.InterstitialManager;
+import app.api.ApiClient;
+import app.apicall.TaskCall;
+import app.games.AchievementApi;
+import app.gamescalls.GamesCalls;
+import app.gamesoptions.GamesOptions;
+import app.signin.SignInClient;
+import app.signinstore.SignInStore;
+import app.tasks.AsyncResultImpl;
+import app.tasks.TaskRunners;
+
+/**
+ * Action 0 requires an Achievements activity: it starts sign-in and loads achievements. Any other
+ * value requires a MainScreenActivity and opens the game screen.
+ */
+public final class MenuActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Activity activity;
+
+    public MenuActionClickListener(Activity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                Achievements achievements = (Achievements) this.activity;
+                SignInClient client = achievements.mGoogleSignInClient;
+                // The sign-in intent is launched on every click. The load below uses only an
+                // account already stored at this moment.
+                achievements.startActivityForResult(client.getSignInIntent(),
+                        achievements.signInRequestCode);
+
+                SignInStore store = SignInStore.getInstance(achievements);
+                GoogleSignInAccount account;
+                synchronized (store) {
+                    account = store.account;
+                }
+                // With no stored account, no achievements are loaded here.
+                if (account != null) {
+                    // Load the achievements (read call)
+                    ApiClient achievementsClient = new AchievementApi(achievements, GamesOptions.fromAccount(account));
+                    TaskCall.Builder builder = new TaskCall.Builder<>();
+                    builder.call = GamesCalls.LOAD_ACHIEVEMENTS;
+                    builder.methodKey = 6601;
+                    AsyncResultImpl result = achievementsClient.execute(0, builder.build());
+                    AchievementsLoadedHandler handler = new AchievementsLoadedHandler(achievements);
+                    AchievementsLoadedListener listener = new AchievementsLoadedListener(handler);
+                    // The loaded achievements reach AchievementsLoadedHandler through
+                    // TaskRunners.MAIN.
+                    result.addListener(TaskRunners.MAIN, listener);
+                }
+                return;
+            }
+            default: {
+                MainScreenActivity mainScreen = (MainScreenActivity) this.activity;
+                mainScreen.onNavigate();
+                Intent gameIntent = new Intent(mainScreen, GameScreenActivity.class);
+                InterstitialManager interstitialManager = mainScreen.interstitial;
+                interstitialManager.showThenStart(gameIntent);
+                return;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ads.InterstitialManager;
+import bb.Intrinsics;
+import com.velretor.MainScreenActivity;
+import com.velretor.MoreGames;
+
+/**
+ * Opens MoreGames through the interstitial manager, passing firstEl, secondEl, firstEn and
+ * secondEn as extras.
+ */
+public final class MoreGamesListener implements View.OnClickListener {
+
+    public final MainScreenActivity mainScreenActivity;
+
+    public MoreGamesListener(MainScreenActivity mainScreenActivity) {
+        this.mainScreenActivity = mainScreenActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        MainScreenActivity mainScreenActivity = this.mainScreenActivity;
+        int defaultValue = MainScreenActivity.DEFAULT_VALUE;
+        Intrinsics.f(mainScreenActivity, "this$0");
+        mainScreenActivity.playClickSound();
+        Intent intent = new Intent(mainScreenActivity, (Class<?>) MoreGames.class);
+        intent.putExtra("first_el", mainScreenActivity.firstEl);
+        intent.putExtra("second_el", mainScreenActivity.secondEl);
+        intent.putExtra("first_en", mainScreenActivity.firstEn);
+        intent.putExtra("second_en", mainScreenActivity.secondEn);
+        // A null interstitial throws after the click sound has played, and MoreGames is not
+        // opened.
+        InterstitialManager interstitialManager = mainScreenActivity.interstitial;
+        if (interstitialManager != null) {
+            interstitialManager.startActivityWithAd(intent);
+        } else {
+            Intrinsics.l("interstitial");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import app.settings.GameSettings;
+import bb.Intrinsics;
+import com.velretor.SettingsActivity;
+
+/**
+ * Flips the music setting and saves it under the "music" key.
+ */
+public final class MusicToggleListener implements View.OnClickListener {
+
+    public final SettingsActivity settingsActivity;
+
+    public MusicToggleListener(SettingsActivity settingsActivity) {
+        this.settingsActivity = settingsActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SettingsActivity settingsActivity = this.settingsActivity;
+        int flags = SettingsActivity.DEFAULT_FLAGS;
+        Intrinsics.f(settingsActivity, "this$0");
+        // The in-memory flag flips before preferences is checked; if preferences is null, the
+        // change is never saved and the buttons are not refreshed.
+        boolean musicEnabled = !GameSettings.musicEnabled;
+        GameSettings.musicEnabled = musicEnabled;
+        SharedPreferences sharedPreferences = GameSettings.preferences;
+        if (sharedPreferences == null) {
+            Intrinsics.l("preferences");
+            throw null;
+        }
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        edit.putBoolean("music", musicEnabled);
+        edit.apply();
+        settingsActivity.updateToggleButtons();
+    }
+}

@@ -1,0 +1,143 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.velretor.GameScreenActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+
+/**
+ * Lifeline that hides all four answers, then shows the correct one plus one randomly chosen wrong
+ * one. Its own button is disabled, so it works once per button.
+ */
+public final class RevealAnswerClickListener implements View.OnClickListener {
+    public final GameScreenActivity activity;
+    public final Button button;
+
+    public RevealAnswerClickListener(GameScreenActivity gameScreenActivity, Button button) {
+        this.activity = gameScreenActivity;
+        this.button = button;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        GameScreenActivity gameScreen = this.activity;
+        View buttonView = this.button;
+        int i = GameScreenActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(gameScreen, "this$0");
+        gameScreen.instance = true;
+        gameScreen.questionLevel = gameScreen.level;
+        buttonView.setActivated(false);
+        buttonView.setEnabled(false);
+        View answerA = gameScreen.linearLayoutAnswerA;
+        if (answerA == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerA");
+            throw null;
+        }
+        // 4 is View.INVISIBLE. The hidden answers keep their space, so the two shown answers stay
+        // in place.
+        answerA.setVisibility(4);
+        View answerB = gameScreen.linearLayoutAnswerB;
+        if (answerB == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerB");
+            throw null;
+        }
+        answerB.setVisibility(4);
+        View answerC = gameScreen.linearLayoutAnswerC;
+        if (answerC == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerC");
+            throw null;
+        }
+        answerC.setVisibility(4);
+        View answerD = gameScreen.linearLayoutAnswerD;
+        if (answerD == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerD");
+            throw null;
+        }
+        answerD.setVisibility(4);
+        // Show the correct answer and one randomly chosen other answer.
+        IntRange range = new IntRange(0, 3);
+        while (true) {
+            int randomAnswer = d0.h1_2.f(Random.Default, range);
+            // dbHelper is checked on every pass. If it is null, the loop exits and the method
+            // throws below.
+            GameState gameState = gameScreen.dbHelper;
+            if (gameState == null) {
+                break;
+            }
+            int correctAnswer = gameState.correctAnswerIndex;
+            // If correctAnswerIndex lies outside 0 to 3, no draw ever matches. The correct answer
+            // then stays hidden and only the random one is shown.
+            if (randomAnswer == correctAnswer) {
+                range = new IntRange(0, 3);
+                continue;
+            }
+            View correctView;
+            if (correctAnswer == 0) {
+                correctView = gameScreen.linearLayoutAnswerA;
+                if (correctView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerA");
+                    throw null;
+                }
+                // 0 is View.VISIBLE.
+                correctView.setVisibility(0);
+            } else if (correctAnswer == 1) {
+                correctView = gameScreen.linearLayoutAnswerB;
+                if (correctView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerB");
+                    throw null;
+                }
+                correctView.setVisibility(0);
+            } else if (correctAnswer == 2) {
+                correctView = gameScreen.linearLayoutAnswerC;
+                if (correctView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerC");
+                    throw null;
+                }
+                correctView.setVisibility(0);
+            } else if (correctAnswer == 3) {
+                correctView = gameScreen.linearLayoutAnswerD;
+                if (correctView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerD");
+                    throw null;
+                }
+                correctView.setVisibility(0);
+            }
+            View otherView;
+            if (randomAnswer == 0) {
+                otherView = gameScreen.linearLayoutAnswerA;
+                if (otherView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerA");
+                    throw null;
+                }
+            } else if (randomAnswer == 1) {
+                otherView = gameScreen.linearLayoutAnswerB;
+                if (otherView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerB");
+                    throw null;
+                }
+            } else if (randomAnswer == 2) {
+                otherView = gameScreen.linearLayoutAnswerC;
+                if (otherView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerC");
+                    throw null;
+                }
+            } else if (randomAnswer == 3) {
+                otherView = gameScreen.linearLayoutAnswerD;
+                if (otherView == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerD");
+                    throw null;
+                }
+            } else {
+                return;
+            }
+            otherView.setVisibility(0);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
+        throw null;
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.view.View;
+
+import com.velretor.GameScreenActivity;
+import com.velretor.R;
+import com.velretor.Score;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import app.api.ApiClient;
+import app.apicall.TaskCall;
+import app.games.LeaderboardApi;
+import app.games.LoadPlayerScoreCall;
+import app.games.SubmitScoreCall;
+import app.gamesoptions.GamesOptions;
+import app.signinstore.SignInStore;
+import app.tasks.AsyncResultImpl;
+import app.tasks.TaskRunners;
+
+/**
+ * Action 0 requires a GameScreenActivity and restarts the game. Any other value requires a Score
+ * activity and works with its leaderboard.
+ */
+public final class ScoreActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Activity activity;
+
+    public ScoreActionClickListener(Activity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0: {
+                GameScreenActivity game = (GameScreenActivity) this.activity;
+                game.restartGame();
+                View answerA = game.linearLayoutAnswerA;
+                answerA.setBackgroundResource(R.drawable.button_a_pressed);
+                // The no-argument Handler binds to the calling thread's looper. onClick runs on
+                // the main thread, so the task runs there 2000 ms later.
+                new Handler().postDelayed(new androidx.activity.m_2(1, game), 2000L);
+                return;
+            }
+            default: {
+                Score score = (Score) this.activity;
+                // When not signed in, the click does nothing.
+                if (score.signedIn) {
+                    // Only positive points are submitted. The read below runs either way, so a
+                    // zero score still loads the player's entry.
+                    if (score.points > 0L) {
+                        // Submit the score (write call)
+                        SignInStore store = SignInStore.getInstance(score);
+                        GoogleSignInAccount account;
+                        // The stored account is read under the store's lock.
+                        synchronized (store) {
+                            account = store.account;
+                        }
+                        ApiClient leaderboards = new LeaderboardApi(score, GamesOptions.fromAccount(account));
+                        String leaderboardId = score.leaderboardId;
+                        long points = score.points;
+                        TaskCall.Builder builder = new TaskCall.Builder<>();
+                        builder.call = new SubmitScoreCall(leaderboardId, points);
+                        builder.methodKey = 6637;
+                        leaderboards.execute(1, builder.build());
+                    }
+                    // Load the player's score on the leaderboard (read call)
+                    SignInStore store = SignInStore.getInstance(score);
+                    GoogleSignInAccount account;
+                    synchronized (store) {
+                        account = store.account;
+                    }
+                    ApiClient leaderboards = new LeaderboardApi(score, GamesOptions.fromAccount(account));
+                    String leaderboardId = score.leaderboardId;
+                    TaskCall.Builder builder = new TaskCall.Builder<>();
+                    builder.call = new LoadPlayerScoreCall(leaderboardId);
+                    builder.methodKey = 6631;
+                    AsyncResultImpl result = leaderboards.execute(0, builder.build());
+                    ScoreLoadedHandler handler = new ScoreLoadedHandler(score);
+                    ScoreLoadedListener listener = new ScoreLoadedListener(handler);
+                    // The loaded score is handed to ScoreLoadedHandler through TaskRunners.MAIN.
+                    result.addListener(TaskRunners.MAIN, listener);
+                }
+                return;
+            }
+        }
+    }
+
+}

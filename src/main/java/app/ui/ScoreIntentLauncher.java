@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.velretor.Score;
+
+public final class ScoreIntentLauncher extends bb.l_2 implements ab.l_2 {
+    public final Score score;
+
+    public ScoreIntentLauncher(Score score) {
+        super(1);
+        this.score = score;
+    }
+
+    /**
+     * obj must be an Intent, or the cast throws. requestCode lets Score match the activity result
+     * to this launch.
+     */
+    @Override
+    public final Object w(Object obj) {
+        this.score.startActivityForResult((Intent) obj, this.score.requestCode);
+        return qa.o_2.a;
+    }
+}

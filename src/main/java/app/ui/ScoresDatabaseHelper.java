@@ -1,0 +1,147 @@
+package app.ui;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.velretor.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+
+/**
+ * Owns the SQLite score database.
+ *
+ * <p>The app bundles an initial database under {@code res/raw} and copies it into the private database directory on first
+ * use.</p>
+ */
+public final class ScoresDatabaseHelper extends SQLiteOpenHelper {
+    /** Absolute path to the app's private SQLite database directory. */
+    public static String databasePath = "";
+
+    /** Handle to the copied SQLite database file. */
+    public SQLiteDatabase database;
+
+    /** List of text entries. */
+    public ArrayList<String> entries;
+
+    /** Separator text, initially a single space. */
+    public String separator;
+
+    /** Text slot. */
+    public String scratchText1;
+
+    /** Text slot. */
+    public String scratchText2;
+
+    /** Text slot. */
+    public String scratchText3;
+
+    /** Text slot. */
+    public String scratchText4;
+
+    /** Index of the correct answer of the current question. */
+    public int correctAnswerIndex;
+
+    /** Counter, initially zero. */
+    public int counter;
+
+    /** Android context for resources, application info, and streams. */
+    public final Context context;
+
+    /**
+     * Creates the database helper and copies the bundled score database on first run.
+     *
+     * @param context application context used to locate private database storage and raw resources.
+     */
+    public ScoresDatabaseHelper(Context context) {
+        // The version stays at 1 and onUpgrade is empty, so raising it would not replace a file
+        // that was already copied.
+        super(context, "32020.db", null, 1);
+        this.entries = new ArrayList<>();
+        this.separator = " ";
+        this.correctAnswerIndex = 0;
+        this.counter = 0;
+        // This static path is overwritten by every construction. copyDatabase and openDatabase
+        // both build file names from it.
+        databasePath = context.getApplicationInfo().dataDir + "/databases/";
+        this.context = context;
+        File databaseFile = new File(databasePath + "32020.db");
+        // The copy runs only when the file is missing. An existing file is kept even if the raw
+        // resource changes.
+        if (!databaseFile.exists()) {
+            // Opening and closing once lets the helper create the databases directory and release
+            // its handle before the file is overwritten.
+            getReadableDatabase();
+            close();
+            try {
+                copyDatabase();
+            } catch (IOException ex) {
+                // An IOException becomes an Error, so the constructor fails and no helper is
+                // returned.
+                throw new Error("ErrorCopyingDataBase");
+            }
+        }
+        getReadableDatabase();
+    }
+
+    /**
+     * Copies the packaged SQLite database from raw resources into the app's private storage.
+     */
+    public void copyDatabase() throws IOException {
+        InputStream myInput = this.context.getResources().openRawResource(R.raw.scores20203);
+        String outFileName = databasePath + "32020.db";
+        OutputStream myOutput = new FileOutputStream(outFileName);
+        byte[] buffer = new byte[1024];
+        while (true) {
+            int length = myInput.read(buffer);
+            // read returns -1 at end of stream. A zero-length read also ends the loop and closes
+            // both streams.
+            if (length > 0) {
+                myOutput.write(buffer, 0, length);
+            } else {
+                myOutput.flush();
+                myOutput.close();
+                myInput.close();
+                return;
+            }
+        }
+    }
+
+    /**
+     * Opens the copied SQLite database, creating it if necessary.
+     */
+    public void openDatabase() {
+        String myPath = databasePath + "32020.db";
+        // CREATE_IF_NECESSARY opens a new empty database when the file is absent, instead of
+        // failing.
+        this.database = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.CREATE_IF_NECESSARY);
+    }
+
+    /**
+     * Closes the database handle before delegating to {@link SQLiteOpenHelper}'s close logic.
+     */
+    @Override
+    public synchronized void close() {
+        // The helper's own handle is closed first, then the handles that SQLiteOpenHelper manages.
+        SQLiteDatabase database = this.database;
+        if (database != null) {
+            database.close();
+        }
+        super.close();
+    }
+
+    /** No schema is created because the packaged database is copied into app storage. */
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+    }
+
+    /** No schema upgrade step is required for the bundled score database. */
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+    }
+}

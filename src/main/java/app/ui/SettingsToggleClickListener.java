@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.velretor.SettingsActivity;
+
+public final class SettingsToggleClickListener implements View.OnClickListener {
+    public final SettingsActivity settingsActivity;
+
+    public SettingsToggleClickListener(SettingsActivity settingsActivity) {
+        this.settingsActivity = settingsActivity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        SettingsActivity settingsActivity = this.settingsActivity;
+        int i = SettingsActivity.DEFAULT_FLAGS;
+        bb.k_2.f(settingsActivity, "this$0");
+        // Flip before writing so the stored value is the new state. apply() returns before the
+        // disk write, so the file may still hold the old value when updateToggleButtons runs.
+        settingsActivity.notificationsEnabled = !settingsActivity.notificationsEnabled;
+        SharedPreferences.Editor editor = settingsActivity.getSharedPreferences("settings", 0).edit();
+        editor.putBoolean("notifications", settingsActivity.notificationsEnabled);
+        editor.apply();
+        settingsActivity.updateToggleButtons();
+    }
+}

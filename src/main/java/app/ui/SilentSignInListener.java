@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.util.Log;
+import android.view.View;
+
+import com.velretor.Score;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import app.api.ApiClient;
+import app.apicall.TaskCall;
+import app.games.PopupApi;
+import app.games.SetPopupViewCall;
+import app.gamesoptions.GamesOptions;
+import app.signin.SignInClient;
+import app.signinstore.SignInStore;
+import app.tasks.AsyncResult;
+import app.tasks.CompletionListener;
+
+/**
+ * On silent sign-in success, marks the Score screen signed in and sets its popup view. On failure,
+ * falls back to the interactive sign-in intent.
+ */
+public final class SilentSignInListener implements CompletionListener {
+    public final Score screen;
+
+    public SilentSignInListener(Score screen) {
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onComplete(AsyncResult task) {
+        Score score = this.screen;
+        if (task.isSuccessful()) {
+            Log.d("Εκατομμυριούχος", "signInSilently(): success");
+            // ScoreActionClickListener reads this flag before any leaderboard call.
+            score.signedIn = true;
+            SignInStore store = SignInStore.getInstance(score);
+            GoogleSignInAccount account;
+            synchronized (store) {
+                account = store.account;
+            }
+            // Game popups are shown over the activity's content view
+            ApiClient popupClient = new PopupApi(score, GamesOptions.fromAccount(account));
+            // android.R.id.content is the root of the activity's content.
+            View view = score.findViewById(android.R.id.content);
+            TaskCall.Builder builder = new TaskCall.Builder<>();
+            builder.call = new SetPopupViewCall(view);
+            builder.methodKey = 6617;
+            popupClient.execute(1, builder.build());
+        } else {
+            Log.d("Εκατομμυριούχος", "signInSilently(): failure", task.getException());
+            Log.d("Εκατομμυριούχος", "signInIntent");
+            SignInClient client = score.mGoogleSignInClient;
+            // The result returns to the activity with signInRequestCode.
+            score.startActivityForResult(client.getSignInIntent(), score.signInRequestCode);
+        }
+    }
+
+}

@@ -1,0 +1,133 @@
+package com.velretor;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.activity.f_2;
+
+import bb.k_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import app.ads.AnalyticsHolder;
+import app.ads.ConsoleLogger;
+import app.ads.NotificationHelper;
+import ui.FlavorConfig;
+
+import q2.n_2;
+import q2.o_2;
+import q2.v_2;
+
+/**
+ * AlarmReceiver is a BroadcastReceiver that receives intents when an alarm is triggered.
+ * When the current day of the week equals alarmDay, it shows a reminder notification.
+ */
+
+public final class AlarmReceiver extends BroadcastReceiver {
+
+    /**
+     * Compared against the day value computed in onReceive; the reminder is posted only when the
+     * two are equal, and on any other day the broadcast only logs.
+     */
+    public final int alarmDay = 6;
+    public AnalyticsHolder analytics;
+
+    /**
+     * Reads the build flavor, checks the day of the week and, on alarmDay,
+     * logs the notification event and posts the reminder notification.
+     */
+    @Override
+    public final void onReceive(final Context context, final Intent intent) {
+        // A null context falls back to the "google" flavor. The result is written to the shared
+        // FlavorConfig field, so it also changes the flavor other code sees.
+        FlavorConfig.flavor = (context == null) ? "google" : context.getString(R.string.flavor);
+        ConsoleLogger.appendAndLog(f_2.a("AlarmReceiver => flavor: "), FlavorConfig.flavor, "Εκατομμυριούχος");
+
+        // Analytics is created for every flavor except "huawei". The check before logging uses the
+        // same condition, so analytics is non-null on that path.
+        if (!k_2.a(FlavorConfig.flavor, "huawei")) {
+            analytics = new AnalyticsHolder(context);
+        }
+
+        tb.c_2 now = new sb.b_2();
+
+        final int day = now.z.f().b(now.y);
+
+        Log.d("Εκατομμυριούχος", "AlarmReceiver => Alarm Received");
+        Log.d("Εκατομμυριούχος", "AlarmReceiver => dayOfWeek: " + day);
+
+        if (day == alarmDay) {
+            NotificationHelper notificationHelper = new NotificationHelper(context);
+            notificationHelper.notificationText =context.getString(R.string.notification_text);
+
+            if (!k_2.a(FlavorConfig.flavor, "huawei")) {
+                Log.d("Εκατομμυριούχος", "AlarmReceiver => LOG NOTIFICATION EVENT! ");
+                final FirebaseAnalytics analyticsInstance;
+                if (analytics == null) {
+                    throw null;
+                }
+                if (null != (analyticsInstance = analytics.analytics)) {
+                    analyticsInstance.a(null, "NOTIFICATION");
+                }
+            }
+
+            Intent mainIntent = new Intent(notificationHelper.context, MainScreenActivity.class);
+            Bundle bundle = new Bundle();
+            bundle.putString("names", notificationHelper.notificationText);
+            mainIntent.putExtras(bundle);
+            // This value is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed because the activity is
+            // started from a receiver context rather than an activity.
+            mainIntent.addFlags(268435456);
+            PendingIntent pendingIntent;
+            // From API 23 the PendingIntent is created with FLAG_IMMUTABLE; older releases get no
+            // flags. Request code 0 is fixed, so every alarm reuses the same PendingIntent
+            // identity.
+            if (Build.VERSION.SDK_INT >= 23) {
+                pendingIntent = PendingIntent.getActivity(notificationHelper.context, 0, mainIntent, 67108864);
+            } else {
+                pendingIntent = PendingIntent.getActivity(notificationHelper.context, 0, mainIntent, 0);
+            }
+
+            o_2 builder = new o_2(notificationHelper.context, notificationHelper.channelId);
+            builder.o.icon = R.drawable.ic_notification;
+            builder.e = o_2.b(notificationHelper.title);
+            builder.f = o_2.b(notificationHelper.notificationText);
+            builder.h = 0;
+            builder.g = pendingIntent;
+            builder.c();
+            n_2 bigTextStyle = new n_2();
+            bigTextStyle.b = o_2.b(notificationHelper.notificationText);
+            builder.d(bigTextStyle);
+
+            Context notifyContext = notificationHelper.context;
+            v_2 notificationManager = new v_2(notifyContext);
+            Notification notification = builder.a();
+            Bundle extras = notification.extras;
+            // Side-channel notifications are handed to the compat side channel instead of the system manager
+            if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
+                String packageName = notifyContext.getPackageName();
+                v_2.a_2 notifyTask = new v_2.a_2(packageName, notification);
+                // The lock makes sure only one shared v_2.g instance is created, even when several
+                // threads post at once.
+                synchronized (v_2.f) {
+                    if (v_2.g == null) {
+                        Context applicationContext = notifyContext.getApplicationContext();
+                        v_2.g = new v_2.c_2(applicationContext);
+                    }
+                    v_2.g.z.obtainMessage(0, notifyTask).sendToTarget();
+                }
+                // Notification id 1 is used on both paths, so each reminder replaces the previous
+                // one instead of stacking.
+                notificationManager.b_4.cancel(null, 1);
+            } else {
+                notificationManager.b_4.notify(null, 1, notification);
+            }
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package com.velretor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.activity.f_2;
+import androidx.fragment.app.s_2;
+
+import b6.r0_2;
+
+import bb.k_2;
+
+import app.ads.AdManager;
+import app.ads.AnalyticsHolder;
+import app.ads.AppInfo;
+import app.ads.ConnectivityChecker;
+import app.ads.ConsoleLogger;
+import app.ads.InterstitialLoadCallback;
+import app.ads.InterstitialManager;
+import app.ads.RewardedAdListener;
+
+import app.ui.AchievementDialogListener;
+import app.ui.ConverterHelper;
+import app.ui.MenuActionClickListener;
+import app.ui.MenuItemClickListener;
+import app.ui.MoreGamesListener;
+import app.ui.NavigationClickListener;
+import app.ui.NavigationListener;
+import app.ui.RemoteConfigLoadListener;
+import app.ui.ScoreboardButtonListener;
+
+import app.quiz.MenuBindingBase;
+
+import settings.GameSettings;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.Executor;
+
+import la.l_2;
+
+import ma.e_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The main activity of the quiz app, responsible for setting up and managing the quiz settings and advertisements.
+ */
+
+public final class MainScreenActivity extends Activity {
+
+    public int appVersion;
+    public int counter;
+    public float rating;
+    public String databaseMode = "normal";
+    public String language = "notset";
+
+    public la.c_2 remoteConfig;
+
+    /**
+     * These defaults match the remote config defaults registered in onResume, so values read
+     * before a fetch completes agree with them.
+     */
+    public int interstitialFrequency = 3;
+    public int newAppElFirst = 1;
+    public int newAppElSecond = 2;
+    public int newAppEnFirst = 1;
+    public int newAppEnSecond = 2;
+    public int newAppFrequency = 3;
+    public int rewardedVideoFrequency = 5;
+
+    public static final int DEFAULT_OPTION = 0;
+
+    public MenuBindingBase binding;
+    public AppInfo bannerManager;
+
+    public AnalyticsHolder analytics;
+    public InterstitialManager interstitial;
+    public int playedCount;
+
+    // Click sound loaded from the raw resources
+    public MediaPlayer clickSound;
+
+
+    /**
+     * Called when this Activity is created.
+     *
+     * @param savedInstanceState if the Activity is being re-constructed from a previous saved state, this is the state.
+     * <b> Note:</b> Otherwise it is <b>null</b>.
+     */
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        new a3.a_2(this).a.a();
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View view = layoutInflater.inflate(R.layout.activity_main_screen, null, false);
+        // The mapper selects the concrete binding from the inflated view's tag. Every variant it
+        // can return for this layout is cast to MenuBindingBase.
+        binding = (MenuBindingBase) androidx.databinding.d_2.a.b(null, view, R.layout.activity_main_screen);
+        k_2.e(binding, "inflate(layoutInflater)");
+
+        // Set the ContentView of the Activity to the root view of this binding
+        setContentView(binding.C);
+
+        bannerManager = new AppInfo(this, binding);
+
+        d9.d_2.e(this);
+        interstitial = new InterstitialManager(this);
+
+        // Keep a static reference to the running activity
+        ActivityHolder.currentActivity = this;
+        SharedPreferences sharedPreferences = this.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        k_2.e(sharedPreferences, "context.getSharedPrefere\u2026ile,Context.MODE_PRIVATE)");
+        GameSettings.preferences = sharedPreferences;
+        SharedPreferences preferences = GameSettings.preferences;
+
+        // Check if sound setting is enabled
+        GameSettings.sound = preferences.getBoolean("sound", true);
+        if (GameSettings.preferences == null) {
+            k_2.l("preferences");
+        }
+        // Check if music setting is enabled
+        GameSettings.music = preferences.getBoolean("music", true);
+        appVersion = ConnectivityChecker.getVersionCode(this);
+        // This reads the same "settings" file, since mode 0 is MODE_PRIVATE. A missing rating
+        // reads as 0.
+        rating = getSharedPreferences("settings", 0).getFloat("rating", 0);
+        Log.d("Εκατομμυριούχος", "MainScreen => User Rating: " + rating);
+
+        clickSound = MediaPlayer.create(this, R.raw.click);
+        k_2.e(clickSound, "create(this, R.raw.click)");
+
+        // Load the number of times the user has played the game
+        loadPlayedCount();
+
+        // Use the playedCount to update the adCounter
+        interstitial.adCounter = playedCount;
+
+        analytics = new AnalyticsHolder(this);
+    }
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // This runs before onCreate, so the preferences and resources have to come from newBase
+        // rather than from this activity.
+        k_2.f(newBase, "newBase");
+
+        SharedPreferences preferences = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE);
+
+        // A missing key yields "notset", which is not blank. The resource fallback below therefore
+        // applies only when a blank string was stored.
+        this.language = preferences.getString("language", "notset");
+
+        // Check if the string is blank or empty using the isBlank() extension function
+        if (jb.f_2.r(this.language)) {
+            // If the language setting is blank, use the default language setting from the app's resources
+            this.language = newBase.getResources().getString(R.string.language);
+        }
+
+        ConsoleLogger.appendAndLog(f_2.a("MainScreen => readLanguage: "), this.language, "Εκατομμυριούχος");
+
+        // Update the base context to use the selected language
+        Context context = ConnectivityChecker.wrapContext(newBase, this.language);
+
+        ConsoleLogger.appendAndLog(f_2.a("attachBaseContext:"), this.language, "Εκατομμυριούχος");
+
+        // Call the original attachBaseContext method with the updated context
+        super.attachBaseContext(context);
+    }
+
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+
+        final AdManager adManager = new AdManager(this);
+        adManager.loadAd();
+
+        SharedPreferences preferences = GameSettings.preferences;
+        if (preferences == null) {
+            k_2.l("preferences");
+            throw null;
+        }
+        // Sound and music are read again on every resume, so changes made on another screen take
+        // effect when the user returns.
+        GameSettings.sound = preferences.getBoolean("sound", true);
+        preferences = GameSettings.preferences;
+        if (preferences == null) {
+            k_2.l("preferences");
+            throw null;
+        }
+        GameSettings.music = preferences.getBoolean("music", true);
+
+        //
+        // IMPORTANT: All UI elements that were binded to XML
+        // must be used with binding.elementId in this case
+        // inside onCreate and onResume if needed
+        //
+
+        binding.menuItemButton.setOnClickListener(new MenuItemClickListener(MainScreenActivity.this, 1));
+        binding.navigationClickButton.setOnClickListener(new NavigationClickListener(MainScreenActivity.this, 1));
+        binding.menuActionButton.setOnClickListener(new MenuActionClickListener(MainScreenActivity.this, 1));
+        binding.scoreboardButton.setOnClickListener(new ScoreboardButtonListener(MainScreenActivity.this));
+        binding.moreGamesButton.setOnClickListener(new MoreGamesListener(MainScreenActivity.this));
+        binding.achievementsButton.setOnClickListener(new AchievementDialogListener(MainScreenActivity.this, 1));
+        binding.navigationButton.setOnClickListener(new NavigationListener(MainScreenActivity.this, 1));
+        // The count is reloaded here so that adCounter below reflects games finished since
+        // onCreate.
+        loadPlayedCount();
+
+        d9.d_2 firebaseApp = d9.d_2.b();
+        firebaseApp.a();
+        final la.c_2 config = ((l_2) firebaseApp.d.a(l_2.class)).c();
+        k_2.e(config, "getInstance()");
+        remoteConfig = config;
+        la.h_2.a_2 settingsBuilder = new la.h_2.a_2();
+        settingsBuilder.a = 6400L;
+        la.h_2 remoteConfigSettings = new la.h_2(settingsBuilder);
+        Executor executor = remoteConfig.b;
+        b8.l_2.c(new la.a_2(remoteConfig, remoteConfigSettings), executor);
+
+        Map<String, Object> remoteConfigDefaults = new HashMap<>();
+        remoteConfigDefaults.put("latest_app_version", ConnectivityChecker.getVersionCode(this));
+        remoteConfigDefaults.put("interstitial_frequency", 3);
+        remoteConfigDefaults.put("rewarded_video_frequency", 5);
+        remoteConfigDefaults.put("newapp_el_first", 1);
+        remoteConfigDefaults.put("newapp_el_second", 2);
+        remoteConfigDefaults.put("newapp_en_first", 1);
+        remoteConfigDefaults.put("newapp_en_second", 2);
+        remoteConfigDefaults.put("newapp_frequency", 3);
+        remoteConfigDefaults.put("database", "normal");
+
+        // Remote config stores its defaults as strings
+        Map<String, String> stringDefaults = new HashMap<>();
+        for (Map.Entry<String, Object> entry : remoteConfigDefaults.entrySet()) {
+            Object value = entry.getValue();
+            String key = entry.getKey();
+            // Byte arrays are decoded with the platform default charset. Any other value goes
+            // through toString, so the Integer 3 becomes "3".
+            if (value instanceof byte[]) {
+                stringDefaults.put(key, new String((byte[]) value));
+                continue;
+            }
+            stringDefaults.put(key, value.toString());
+        }
+
+        // When building the JSON fails, defaultsContainer stays null and no defaults are
+        // registered.
+        e_2 defaultsContainer;
+        try {
+            // keeps the catch clause legal for the compiler
+            if (false) {
+                throw (JSONException) null;
+            }
+            Date fetchTime = e_2.f;
+            JSONArray abtExperiments = new JSONArray();
+            JSONObject personalizationMetadata = new JSONObject();
+            JSONObject configs = new JSONObject(stringDefaults);
+            defaultsContainer = new e_2(configs, fetchTime, abtExperiments, personalizationMetadata);
+        } catch (JSONException e) {
+            Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
+            b8.l_2.e(null);
+            defaultsContainer = null;
+        }
+        if (defaultsContainer != null) {
+            remoteConfig.e.c(defaultsContainer).o(new ConverterHelper());
+        }
+
+        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = remoteConfig.f;
+        // The stored minimum fetch interval is used if present; otherwise a_2.i is the fallback.
+        long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
+        // The last listener in this chain receives this activity, so the loaded values are applied
+        // to the current screen.
+        fetchHandler.e.b().i(fetchHandler.c, new ma.f_2(fetchHandler, minimumFetchInterval)).o(new r0_2()).p(remoteConfig.b, new RewardedAdListener(remoteConfig)).b(this, new RemoteConfigLoadListener(MainScreenActivity.this));
+
+        // adCounter is reset from the stored played count on every resume, not carried over from
+        // earlier counting in memory.
+        interstitial.adCounter = playedCount;
+        InterstitialManager manager = interstitial;
+        Log.d("Εκατομμυριούχος", "InterstitialManager => interstitialFrequence: " + manager.frequency);
+        Log.d("Εκατομμυριούχος", "InterstitialManager => played: " + manager.adCounter);
+        v5.e_2.a_2 adRequestBuilder = new v5.e_2.a_2();
+        v5.e_2 adRequest = new v5.e_2(adRequestBuilder);
+        e6.a_2.b(manager.context, manager.adUnitId, adRequest, new InterstitialLoadCallback(manager));
+        manager = interstitial;
+        // The load above completes through InterstitialLoadCallback, so interstitialAd may still
+        // be null here. In that case no content callback is attached.
+        if (manager.interstitialAd != null) {
+
+            manager.interstitialAd.c(new s_2() {
+                @Override
+                public final void i() {
+                    Log.d("Εκατομμυριούχος", "Ad was dismissed.");
+                }
+
+                @Override
+                public final void j() {
+                    Log.d("Εκατομμυριούχος", "Ad showed fullscreen content.");
+                    // Drops the reference once the ad is on screen, so the check in onResume sees
+                    // null until a new ad is stored.
+                    InterstitialManager current = interstitial;
+                    if (current != null) {
+                        current.interstitialAd = null;
+                    } else {
+                        k_2.l("interstitial");
+                        throw null;
+                    }
+                }
+            });
+        }
+
+    }
+
+    public final void playClickSound() {
+        // Nothing plays when the sound setting is off, even if the player was created.
+        if (GameSettings.sound) {
+            MediaPlayer clickSound = this.clickSound;
+            if (clickSound != null) {
+                clickSound.start();
+            } else {
+                k_2.l("clickSound");
+                throw null;
+            }
+        }
+    }
+
+/**
+     * Loads the number of times the user has completed the quiz from SharedPreferences,
+     * defaulting to 0 when the preference is not set.
+     */
+
+    public final void loadPlayedCount() {
+        // This uses the same "settings" file as GameSettings.preferences. A missing "played" key
+        // gives 0.
+        SharedPreferences preferences = this.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        playedCount = preferences.getInt("played", 0);
+        Log.d("Εκατομμυριούχος", "MainScreen => played: " + playedCount);
+    }
+
+    /**
+     * currentActivity is set in onCreate, so it holds whichever MainScreenActivity was created
+     * last.
+     */
+    public static final class ActivityHolder {
+        public static Activity currentActivity;
+    }
+}
