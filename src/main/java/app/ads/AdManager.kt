@@ -3,9 +3,9 @@ package app.ads
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import b0.p
 import b6.h2_2
 import com.velretor.R
+import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
 
 class AdManager(
@@ -19,14 +19,14 @@ class AdManager(
         Log.d(TAG, "AdManager => Starting Google ADS ...")
     }
 
-    fun loadAds() {
+    fun loadAd() {
         // The "pro" flavor skips all ad setup.
         if ((flavor != "pro")) {
             // The context must be an Activity whose layout holds R.id.adView, or this cast or
             // lookup fails.
             val view = (context as Activity).findViewById<AdView>(R.id.adView)
-            val testDeviceIds = p.m(
-                arrayOf(
+            val testDeviceIds = listOf(
+                *arrayOf(
                     "0B7BBF7BA7CAD3330957B41A7E1C265F",
                     "32B31B07F400B512C14862A47F77B86C",
                     "31487EB5F6443F506B4EF71476197BB8",
@@ -48,7 +48,7 @@ class AdManager(
             synchronized(adsSettings.a) {
                 adsSettings.b = requestConfiguration
             }
-            view.a(v5.e_2(v5.e_2.a_2()))
+            view.a(AdRequest(AdRequest.Builder()))
         }
     }
 

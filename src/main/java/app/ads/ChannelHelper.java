@@ -1,47 +1,35 @@
 package app.ads;
 
-import androidx.activity.p;
-
 import java.math.BigInteger;
-import java.util.List;
 
-import pb.x_2;
+import kotlin.ExceptionsKt;
 
-import u7.ia_2;
+import kotlinx.coroutines.internal.UndeliveredElementException;
 
-import y7.b1_2;
-import y7.z0_2;
-
-import ab.l_2;
-import bb.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless helper shared through the INSTANCE singleton.
  */
-public final class ChannelHelper implements z0_2{
+public final class ChannelHelper {
 
     public static final app.ads.ChannelHelper INSTANCE = new app.ads.ChannelHelper();
 
-    @Override
-    public final Object zza_4(){
-        List data = b1_2.a;
-        return    ia_2.z.zza().k();
-    }
-
     // Runs the handler; a failure is wrapped in a new exception or added as suppressed to the given one
-    public static final x_2 handleUndelivered(l_2 onUndeliveredElement, Object element, x_2 cause) {
+    public static final UndeliveredElementException handleUndelivered(Function1 onUndeliveredElement, Object element, UndeliveredElementException cause) {
         try {
-            onUndeliveredElement.w(element);
+            onUndeliveredElement.invoke(element);
         } catch (Throwable e) {
             // When e is already the cause of the given exception, it is not attached to it a
             // second time.
             if (cause != null && cause.getCause() != e) {
-                p.c(cause, e);
+                ExceptionsKt.addSuppressed(cause, e);
                 return cause;
             }
             // Used when there is no given exception, or e is already its cause; the message names
             // the element.
-            cause = new x_2("Exception in undelivered element handler for " + element, e);
+            cause = new UndeliveredElementException("Exception in undelivered element handler for " + element, e);
         }
 
         return cause;
@@ -49,8 +37,8 @@ public final class ChannelHelper implements z0_2{
 
     // XORs every character with the key, repeating the key as often as needed
     public static final String xorWithKey(String str, String key) {
-        k_2.f( str,  "str");
-        k_2.f(key, "key");
+        Intrinsics.checkNotNullParameter( str,  "str");
+        Intrinsics.checkNotNullParameter(key, "key");
         StringBuffer sb = new StringBuffer(str);
         int strLength = str.length();
         int keyLength = key.length();
@@ -68,17 +56,17 @@ public final class ChannelHelper implements z0_2{
             // example, 'A' (65) xor 'B' (66) is 3, and applying the same key again restores the
             // text.
             BigInteger charValue = BigInteger.valueOf((long)str.charAt(i));
-            k_2.e(charValue, "valueOf(this.toLong())");
+            Intrinsics.checkNotNullExpressionValue(charValue, "valueOf(this.toLong())");
             BigInteger keyValue = BigInteger.valueOf((long)key.charAt(j));
-            k_2.e(keyValue, "valueOf(this.toLong())");
+            Intrinsics.checkNotNullExpressionValue(keyValue, "valueOf(this.toLong())");
             charValue = charValue.xor(keyValue);
-            k_2.e(charValue, "this.xor(other)");
+            Intrinsics.checkNotNullExpressionValue(charValue, "this.xor(other)");
             sb.setCharAt(i, (char)charValue.intValue());
             nextKeyIndex = j + 1;
         }
 
         String result = sb.toString();
-        k_2.e(result, "sb.toString()");
+        Intrinsics.checkNotNullExpressionValue(result, "sb.toString()");
         return result;
     }
 

@@ -6,7 +6,7 @@ import b5.q_2;
 
 import com.velretor.GameScreenActivity;
 
-import bb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsoleLogger implements q_2.b_2 {
 
@@ -20,11 +20,5 @@ public final class ConsoleLogger implements q_2.b_2 {
     public static void appendAndLog(StringBuilder sb, String str, String tag) {
         sb.append(str);
         Log.d(tag, sb.toString());
-    }
-
-    public static boolean applyPredicate(q0.h_2.b_2 value, ab.l_2 predicate) {
-        k_2.f(predicate, "predicate");
-        // The predicate must return a Boolean; a null result throws on unboxing.
-        return ((Boolean) predicate.w(value)).booleanValue();
     }
 }

@@ -8,23 +8,23 @@ import android.os.Bundle;
 import com.velretor.R;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import bb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w4.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import qa.o_2;
+import kotlin.Unit;
 
-public final class DownloadGameAction extends bb.l_2 implements ab.l_2 {
+public final class DownloadGameAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 		public final GameListBuilder.NewGame game;
 		public final GameListBuilder owner;
 
 		// Opens the store page of the game and records the choice in analytics
 		@Override
-		public final Object w(final Object p1) {
-			final c_2 it = (c_2) p1;
-			k_2.f(it, "it");
+		public final Object invoke(final Object p1) {
+			final MaterialDialog it = (MaterialDialog) p1;
+			Intrinsics.checkNotNullParameter(it, "it");
 			Intent intent = new Intent("android.intent.action.VIEW");
-			intent.setData(Uri.parse(androidx.activity.f_2.a("market://details?id=").append(this.game.packageName).toString()));
+			intent.setData(Uri.parse(new StringBuilder("market://details?id=").append(this.game.packageName).toString()));
 			String title = game.title;
 			Context context = this.owner.context;
 			String chooserTitle = context.getResources().getString(R.string.download_with);
@@ -43,7 +43,7 @@ public final class DownloadGameAction extends bb.l_2 implements ab.l_2 {
 			}
 
 
-			return o_2.a;
+			return Unit.INSTANCE;
 		}
 
 		public DownloadGameAction(final GameListBuilder.NewGame game, final GameListBuilder owner) {

@@ -7,9 +7,9 @@ import com.velretor.R;
 
 import java.util.Calendar;
 
-import bb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w4.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Builds two promoted game or app entries from numeric ids and shows one of them in a dialog.
@@ -31,7 +31,7 @@ public final class GameListBuilder {
 		} else {
 			header = context.getString(R.string.new_game_title, game.title);
 		}
-		k_2.e(header, "if(game.id >=10)\n       \u2026le, game.title)\n        }");
+		Intrinsics.checkNotNullExpressionValue(header, "if(game.id >=10)\n       \u2026le, game.title)\n        }");
 
 		final String description;
 
@@ -40,16 +40,16 @@ public final class GameListBuilder {
 		} else {
 			description = context.getString(R.string.new_game_description, game.description);
 		}
-		k_2.e(description, "if(game.id>=10)\n        \u2026me.description)\n        }");
+		Intrinsics.checkNotNullExpressionValue(description, "if(game.id>=10)\n        \u2026me.description)\n        }");
 
-		c_2 dlg = new c_2(context);
-		c_2.g(dlg, null, header,1);
-		c_2.d(dlg, null, description,5);
-		c_2.a(dlg, (float) 16);
-		c_2.b(dlg, game.icon);
+		MaterialDialog dlg = new MaterialDialog(context);
+		dlg.title(null, header);
+		dlg.message(null, description);
+		dlg.cornerRadius((float) 16);
+		dlg.icon(game.icon);
 		// Yes opens the store page through DownloadGameAction; Later only closes with no effect.
-		c_2.f( dlg, R.string.yes,  new DownloadGameAction(game,this),  2);
-		c_2.e( dlg, R.string.later,  LaterGameAction.INSTANCE,  2);
+		dlg.positiveButton(R.string.yes,  new DownloadGameAction(game,this));
+		dlg.negativeButton(R.string.later,  LaterGameAction.INSTANCE);
 
 		dlg.show();
 	}
@@ -57,7 +57,7 @@ public final class GameListBuilder {
 	/**
 	 * i and i1 are game ids in 1..12. Passing the same id twice gives two equal entries.
 	 */
-	public   GameListBuilder(MainScreenActivity activity, int i, int i1){
+	public   GameListBuilder(Context activity, int i, int i1){
 		this.context  = activity;
 		this.analytics  = new AnalyticsHolder( this.context);
 		Calendar calendar = Calendar.getInstance();
@@ -77,9 +77,9 @@ public final class GameListBuilder {
 		// These defaults stand when the switch matches nothing. Any id outside 1..12, including 0
 		// and negatives, yields the hangman entry with id 1, not the requested id.
 		String gameName = context.getString(R.string.educational_hangman_title);
-		k_2.e(gameName, "mContext.getString(R.str\u2026ducational_hangman_title)");
+		Intrinsics.checkNotNullExpressionValue(gameName, "mContext.getString(R.str\u2026ducational_hangman_title)");
 		String description = context.getString(R.string.educational_hangman_description_newgame);
-		k_2.e(description, "mContext.getString(R.str\u2026gman_description_newgame)");
+		Intrinsics.checkNotNullExpressionValue(description, "mContext.getString(R.str\u2026gman_description_newgame)");
 
 		NewGame game = new NewGame(1,gameName,description,"com.kremala_new", R.drawable.newgame_kremala);
 
@@ -88,73 +88,73 @@ public final class GameListBuilder {
 		// default.
 		switch(id){
 			case 1: { gameName = context.getString(R.string.educational_hangman_title);
-				k_2.e(gameName, "mContext.getString(R.str\u2026ducational_hangman_title)");
+				Intrinsics.checkNotNullExpressionValue(gameName, "mContext.getString(R.str\u2026ducational_hangman_title)");
 				description = context.getString(R.string.educational_hangman_description_newgame);
-				k_2.e(description, "mContext.getString(R.str\u2026gman_description_newgame)");
+				Intrinsics.checkNotNullExpressionValue(description, "mContext.getString(R.str\u2026gman_description_newgame)");
 
 				game = new NewGame(1,gameName,description,"com.kremala_new", R.drawable.newgame_kremala);
 				break;}
 			// Eureka puts currentYear in both title and description; cases 3, 4, 5 and 10 use it
 			// only in the description.
 			case 2: { gameName = context.getString(R.string.eureka_title,currentYear);
-				k_2.e(gameName, "mContext.getString(R.str\u2026eureka_title,currentYear)");
+				Intrinsics.checkNotNullExpressionValue(gameName, "mContext.getString(R.str\u2026eureka_title,currentYear)");
 				description = context.getString(R.string.eureka_description_newgame,currentYear);
-				k_2.e(description, "mContext.getString(R.str\u2026tion_newgame,currentYear)");
+				Intrinsics.checkNotNullExpressionValue(description, "mContext.getString(R.str\u2026tion_newgame,currentYear)");
 				game = new NewGame(2,gameName,description,"com.example.eureka2017", R.drawable.newgame_eureka);
 				break;}
 			case 3: { gameName = context.getString(R.string.factorfiction_title);
-				k_2.e(gameName, "mContext.getString(R.string.factorfiction_title)");
+				Intrinsics.checkNotNullExpressionValue(gameName, "mContext.getString(R.string.factorfiction_title)");
 				description = context.getString(R.string.factorfiction_description_newgame,currentYear);
-				k_2.e(description, "mContext.getString(R.str\u2026tion_newgame,currentYear)");
+				Intrinsics.checkNotNullExpressionValue(description, "mContext.getString(R.str\u2026tion_newgame,currentYear)");
 				game = new NewGame(3,gameName,description,"com.example.factorfiction", R.drawable.newgame_factorfiction);
 				break;}
 			case 4: { gameName = context.getString(R.string.quizofknowledge_title);
-				k_2.e(gameName, "mContext.getString(R.string.quizofknowledge_title)");
+				Intrinsics.checkNotNullExpressionValue(gameName, "mContext.getString(R.string.quizofknowledge_title)");
 				description = context.getString(R.string.quizofknowledge_description_newgame,currentYear);
-				k_2.e(description, "mContext.getString(R.str\u2026tion_newgame,currentYear)");
+				Intrinsics.checkNotNullExpressionValue(description, "mContext.getString(R.str\u2026tion_newgame,currentYear)");
 				game = new NewGame(4,gameName,description,"com.example.triviaquiz2015", R.drawable.newgame_trivial);
 				break;}
 			case 5: { gameName = context.getString(R.string.getrich_title);
-				k_2.e(gameName, "mContext.getString(R.string.getrich_title)");
+				Intrinsics.checkNotNullExpressionValue(gameName, "mContext.getString(R.string.getrich_title)");
 				description = context.getString(R.string.getrich_description_newgame,currentYear);
-				k_2.e(description, "mContext.getString(R.str\u2026tion_newgame,currentYear)");
+				Intrinsics.checkNotNullExpressionValue(description, "mContext.getString(R.str\u2026tion_newgame,currentYear)");
 				// Id 5 names the package that holds this app's own R class.
 				game = new NewGame(5,gameName,description,"com.velretor", R.drawable.newgame_rich);
 				break;}
 			case 6: { gameName = context.getString(R.string.physics_experiments_title);
-				k_2.e(gameName, "mContext.getString(R.str\u2026hysics_experiments_title)");
+				Intrinsics.checkNotNullExpressionValue(gameName, "mContext.getString(R.str\u2026hysics_experiments_title)");
 				description = context.getString(R.string.physics_description_newgame);
-				k_2.e(description, "mContext.getString(R.str\u2026sics_description_newgame)");
+				Intrinsics.checkNotNullExpressionValue(description, "mContext.getString(R.str\u2026sics_description_newgame)");
 				game = new NewGame(6,gameName,description,"com.example.physics", R.drawable.newgame_physics); break;}
 			case 7: { gameName = context.getString(R.string.capitalsquiz_title);
-				k_2.e(gameName, "mContext.getString(R.string.capitalsquiz_title)");
+				Intrinsics.checkNotNullExpressionValue(gameName, "mContext.getString(R.string.capitalsquiz_title)");
 				description = context.getString(R.string.capitals_description_newgame);
-				k_2.e(description, "mContext.getString(R.str\u2026tals_description_newgame)");
+				Intrinsics.checkNotNullExpressionValue(description, "mContext.getString(R.str\u2026tals_description_newgame)");
 				game = new NewGame(7,gameName,description,"com.example.geoquiz", R.drawable.newgame_capitals); break;}
 			case 8: { gameName = context.getString(R.string.flagsquiz_title);
-				k_2.e(gameName, "mContext.getString(R.string.flagsquiz_title)");
+				Intrinsics.checkNotNullExpressionValue(gameName, "mContext.getString(R.string.flagsquiz_title)");
 				description = context.getString(R.string.flags_description_newgame);
-				k_2.e(description, "mContext.getString(R.str\u2026lags_description_newgame)");
+				Intrinsics.checkNotNullExpressionValue(description, "mContext.getString(R.str\u2026lags_description_newgame)");
 				game = new NewGame(8,gameName,description,"com.example.geoquizflags", R.drawable.newgame_flags); break;}
 			case 9: { gameName = context.getString(R.string.wordsearch_title);
-				k_2.e(gameName, "mContext.getString(R.string.wordsearch_title)");
+				Intrinsics.checkNotNullExpressionValue(gameName, "mContext.getString(R.string.wordsearch_title)");
 				description = context.getString(R.string.words_search_description_newgame);
-				k_2.e(description, "mContext.getString(R.str\u2026arch_description_newgame)");
+				Intrinsics.checkNotNullExpressionValue(description, "mContext.getString(R.str\u2026arch_description_newgame)");
 				game = new NewGame(9,gameName,description,"com.example.kryptoleksa", R.drawable.newgame_kryptoleksa); break;}
 			case 10: { gameName = context.getString(R.string.crosswords_title);
-				k_2.e(gameName, "mContext.getString(R.string.crosswords_title)");
+				Intrinsics.checkNotNullExpressionValue(gameName, "mContext.getString(R.string.crosswords_title)");
 				description = context.getString(R.string.crosswords_description_newgame,currentYear);
-				k_2.e(description, "mContext.getString(R.str\u2026tion_newgame,currentYear)");
+				Intrinsics.checkNotNullExpressionValue(description, "mContext.getString(R.str\u2026tion_newgame,currentYear)");
 				game = new NewGame(10,gameName,description,"com.example.stavrolexa", R.drawable.newgame_stavroleksa); break;}
 			case 11: { gameName = context.getString(R.string.eortologio_title);
-				k_2.e(gameName, "mContext.getString(R.string.eortologio_title)");
+				Intrinsics.checkNotNullExpressionValue(gameName, "mContext.getString(R.string.eortologio_title)");
 				description = context.getString(R.string.eortologio_description_newgame);
-				k_2.e(description, "mContext.getString(R.str\u2026ogio_description_newgame)");
+				Intrinsics.checkNotNullExpressionValue(description, "mContext.getString(R.str\u2026ogio_description_newgame)");
 				game = new NewGame(11,gameName,description,"com.eortes2", R.drawable.newapp_eortologio); break;}
 			case 12: { gameName = context.getString(R.string.quotes_title);
-				k_2.e(gameName, "mContext.getString(R.string.quotes_title)");
+				Intrinsics.checkNotNullExpressionValue(gameName, "mContext.getString(R.string.quotes_title)");
 				description = context.getString(R.string.quotes_description_newgame);
-				k_2.e(description, "mContext.getString(R.str\u2026otes_description_newgame)");
+				Intrinsics.checkNotNullExpressionValue(description, "mContext.getString(R.str\u2026otes_description_newgame)");
 				game = new NewGame(12,gameName,description,"com.example.quotes.motivation.inspiration", R.drawable.newapp_quotes); break;}
 		}
 
@@ -189,12 +189,12 @@ public final class GameListBuilder {
 			int result = this.id*31;
 			// Folds title, description and packageName onto id*31, then adds icon. These are the
 			// same fields equals compares, so equal entries hash alike.
-			return ((b5.o_2.a(packageName,(b5.o_2.a(description, b5.o_2.a(title, result, 31), 31)),31) + this.icon)) ;
+			return ((packageName.hashCode() + (description.hashCode() + (title.hashCode() + result) * 31) * 31) * 31 + this.icon) ;
 		}
 
 		@Override
 		public final String toString() {
-			final StringBuilder builder = androidx.activity.f_2.a("NewGame(id=");
+			final StringBuilder builder = new StringBuilder("NewGame(id=");
 			builder.append(this.id);
 			builder.append(", title=");
 			builder.append(this.title);
@@ -203,7 +203,7 @@ public final class GameListBuilder {
 			builder.append(", packageName=");
 			builder.append(this.packageName);
 			builder.append(", icon=");
-			return bb.i_2.a(builder, this.icon, ')');
+			return builder.append(this.icon).append(')').toString();
 		}
 
 		@Override
@@ -217,11 +217,11 @@ public final class GameListBuilder {
 					NewGame other = (NewGame)p;
 					if (this.id != other.id) {
 						return false;
-					} else if (!k_2.a(this.title, other.title)) {
+					} else if (!Intrinsics.areEqual(this.title, other.title)) {
 						return false;
-					} else if (!k_2.a(this.description, other.description)) {
+					} else if (!Intrinsics.areEqual(this.description, other.description)) {
 						return false;
-					} else if (!k_2.a(this.packageName, other.packageName)) {
+					} else if (!Intrinsics.areEqual(this.packageName, other.packageName)) {
 						return false;
 					} else {
 						return this.icon == other.icon;

@@ -8,7 +8,7 @@ import e6.b_2;
 import v5.i_2;
 
 public final class InterstitialLoadCallback extends b_2 {
-    public final StringUtils host;
+    public final InterstitialManager host;
 
     @Override
     public final void h( i_2 adError) {
@@ -25,7 +25,7 @@ public final class InterstitialLoadCallback extends b_2 {
         host.interstitialAd = ad;
     }
 
-    public InterstitialLoadCallback(StringUtils host){
+    public InterstitialLoadCallback(InterstitialManager host){
         super();
         this.host = host;
     }

@@ -6,13 +6,13 @@ import android.content.Intent
 import android.util.Log
 
 class InterstitialManager(
-    var context: Context
+    @JvmField var context: Context
 ) {
 
-    var interstitialAd: e6.a_2? = null
-    val adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
-    var adCounter = 0
-    var frequency = 3
+    @JvmField var interstitialAd: e6.a_2? = null
+    @JvmField val adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
+    @JvmField var adCounter = 0
+    @JvmField var frequency = 3
 
 
     fun startActivityWithAd(intent: Intent) {

@@ -1,12 +1,12 @@
 package app.ads;
 
-import bb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import w4.c_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import qa.o_2;
+import kotlin.Unit;
 
-public final class LaterGameAction extends bb.l_2 implements ab.l_2 {
+public final class LaterGameAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 		public static final LaterGameAction INSTANCE = new LaterGameAction();
 
 		public LaterGameAction() {
@@ -16,11 +16,11 @@ public final class LaterGameAction extends bb.l_2 implements ab.l_2 {
 
 
 		@Override
-		public final Object w(final Object p1) {
-			// Dismiss callback: it only null-checks its argument and returns o_2.a.
-			final c_2 it = (c_2) p1;
-			k_2.f(it, "it");
-			return o_2.a;
+		public final Object invoke(final Object p1) {
+			// Dismiss callback: it only null-checks its argument and returns Unit.INSTANCE.
+			final MaterialDialog it = (MaterialDialog) p1;
+			Intrinsics.checkNotNullParameter(it, "it");
+			return Unit.INSTANCE;
 		}
 
 }

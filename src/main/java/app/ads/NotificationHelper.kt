@@ -13,19 +13,19 @@ class NotificationHelper(context: Context) {
     /**
      * Notifications posted to this channel must use this same id.
      */
-    val channelId = "1"
+    @JvmField val channelId = "1"
 
-    val notificationTitle: String
-    var notificationText = " "
+    @JvmField val title: String
+    @JvmField var notificationText = " "
 
-    val context: Context
+    @JvmField val context: Context
 
     /**
      * Channels exist only from API 26. On older versions nothing is registered here.
      */
     init {
         this.context = context
-        this.notificationTitle = context.getString(R.string.notification_title)
+        this.title = context.getString(R.string.notification_title)
 
         // Create the notification channel.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

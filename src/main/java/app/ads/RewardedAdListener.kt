@@ -1,19 +1,23 @@
 package app.ads
 
 import android.util.Log
-import androidx.activity.p
-import app.ui.ExtraLifeAwardCoroutine
+import app.ui.extraLifeAwardCoroutine
 import com.velretor.GameScreenActivity
 import com.velretor.R
-import d8.i_2
-import kb.k0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import l7.ia_2
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
- * typeLocalKey is cast differently per method: to RewardedAdManager in a() and to la.c_2 in c().
+ * typeLocalKey is cast differently per method: to RewardedAdManager in a() and to FirebaseRemoteConfig in then().
  * The wrong type throws ClassCastException.
  */
-class RewardedAdListener(val typeLocalKey: Any) : b8.h_2<Void>, v5.l_2 {
+class RewardedAdListener(val typeLocalKey: Any) : SuccessContinuation<Void, ma.e_2>, v5.l_2 {
 
     override fun a(reward: ia_2) {
         val typeLocalKeyAdListener = typeLocalKey as RewardedAdManager
@@ -26,9 +30,9 @@ class RewardedAdListener(val typeLocalKey: Any) : b8.h_2<Void>, v5.l_2 {
         Log.d("Εκατομμυριούχος", "GameScreenActivity => User Awarded a Life...")
         activity.updateLevelUi()
         // Launches the award coroutine in a new coroutine scope.
-        p.g(i_2.b(k0_2.b), null, 0, ExtraLifeAwardCoroutine(activity, null), 3)
+        CoroutineScope(Dispatchers.IO).launch { activity.extraLifeAwardCoroutine() }
 
-        val mg = oa.a_2.b(
+        val mg = es.dmoral.toasty.Toasty.success(
             activity,
             activity.resources.getString(R.string.bonus)
         )
@@ -37,13 +41,13 @@ class RewardedAdListener(val typeLocalKey: Any) : b8.h_2<Void>, v5.l_2 {
 
     }
 
-    override fun c(Void: Void?): b8.i_2<ma.e_2> {
-        val remoteConfig = typeLocalKey as la.c_2
+    override fun then(Void: Void?): Task<ma.e_2> {
+        val remoteConfig = typeLocalKey as FirebaseRemoteConfig
         // Both tasks are obtained before combining, so the continuation receives both.
-        val taskActivate: b8.i_2<ma.e_2> = remoteConfig.c.b()
-        val taskFetch: b8.i_2<ma.e_2> = remoteConfig.d.b()
+        val taskActivate: Task<ma.e_2> = remoteConfig.c.b()
+        val taskFetch: Task<ma.e_2> = remoteConfig.d.b()
 
-        return b8.l_2.g(taskActivate, taskFetch).i(remoteConfig.b,
+        return Tasks.g(taskActivate, taskFetch).i(remoteConfig.b,
             la.b_2(remoteConfig, taskActivate, taskFetch))
     }
 

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.util.Log;
 
-import bb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import e6.b_2;
 
@@ -21,7 +21,7 @@ public final class RewardedAdLoadCallback extends b_2 {
     @Override
     public final void i(final Object loadedAd) {
         l6.a_2 rewardedAd = (l6.a_2) loadedAd;
-        k_2.f(rewardedAd, "rewardedAd");
+        Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         Log.d("Εκατομμυριούχος", "VideoAd => Ad was loaded.");
         host.rewardedAd = rewardedAd;
         // isAdReady is set to true only here, after the ad is stored.

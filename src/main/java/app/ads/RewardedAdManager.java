@@ -3,8 +3,9 @@ package app.ads;
 import android.content.Context;
 
 import com.velretor.R;
+import com.google.android.gms.ads.AdRequest;
 
-import bb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RewardedAdManager {
     public final Context context;
@@ -17,19 +18,19 @@ public final class RewardedAdManager {
     public boolean isEnabled;
 
     public  RewardedAdManager(  Context context){
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.adUnitId = "ca-app-pub-0000000000000000/0000000000";
         String flavor = context.getString(R.string.flavor);
-        k_2.e(flavor, "mContext.getString(R.string.flavor)");
+        Intrinsics.checkNotNullExpressionValue(flavor, "mContext.getString(R.string.flavor)");
         // The pro flavor shows no ads
-        if(!k_2.a(flavor , "pro") ){
+        if(!Intrinsics.areEqual(flavor , "pro") ){
 
 
         // Loading starts from the constructor. The result arrives later through
         // RewardedAdLoadCallback, which fills rewardedAd and isAdReady.
-        v5.e_2.a_2 requestBuilder = new v5.e_2.a_2();
-        v5.e_2 adRequest = new v5.e_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(requestBuilder);
             RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback(this);
            l6.a_2.b(context, adUnitId, adRequest, loadCallback);
         }

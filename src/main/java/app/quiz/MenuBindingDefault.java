@@ -44,13 +44,13 @@ public final class MenuBindingDefault extends MenuBindingBase {
         return ViewDataBinding.j(root, 12, viewIdMap);
     }
 
-    public MenuBindingDefault(final androidx.databinding.c_2 bindingComponent,
+    public MenuBindingDefault(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root) {
         // map the views once and hand them to the private constructor
         this(bindingComponent, root, mapViews(root));
     }
 
-    private MenuBindingDefault(final androidx.databinding.c_2 bindingComponent,
+    private MenuBindingDefault(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // Order follows MenuBindingBase, e.g. slot 3 (R.id.button_settings) is settingsButton. All
         // are Buttons, so a swapped slot still compiles.

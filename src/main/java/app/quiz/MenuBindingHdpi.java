@@ -44,13 +44,13 @@ public final class MenuBindingHdpi extends MenuBindingBase {
         return ViewDataBinding.j(root, 12, viewIdMap);
     }
 
-    public MenuBindingHdpi(final androidx.databinding.c_2 bindingComponent,
+    public MenuBindingHdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root) {
         // map the views once and hand them to the private constructor
         this(bindingComponent, root, mapViews(root));
     }
 
-    private MenuBindingHdpi(final androidx.databinding.c_2 bindingComponent,
+    private MenuBindingHdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // Order follows MenuBindingBase, e.g. slot 5 (R.id.button_about) is aboutButton. All are
         // Buttons, so a swapped slot still compiles.

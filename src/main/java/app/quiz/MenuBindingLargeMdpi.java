@@ -44,13 +44,13 @@ public final class MenuBindingLargeMdpi extends MenuBindingBase {
         return ViewDataBinding.j(root, 12, viewIdMap);
     }
 
-    public MenuBindingLargeMdpi(final androidx.databinding.c_2 bindingComponent,
+    public MenuBindingLargeMdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root) {
         // map the views once and hand them to the private constructor
         this(bindingComponent, root, mapViews(root));
     }
 
-    private MenuBindingLargeMdpi(final androidx.databinding.c_2 bindingComponent,
+    private MenuBindingLargeMdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // Order follows MenuBindingBase, e.g. slot 7 (R.id.button_new_game) is newGameButton. All
         // are Buttons, so a swapped slot still compiles.
@@ -67,8 +67,8 @@ public final class MenuBindingLargeMdpi extends MenuBindingBase {
         Button sendQuestionButton = (Button) bindings[ 11];
         LinearLayout newGameLayout = (LinearLayout) bindings[ 6];
         LinearLayout topBar = (LinearLayout) bindings[ 2];
-        // Runs after super so rootLayout is already assigned. MenuBindingLargeMdpiAlt sets the
-        // same string.
+        // Runs after super so rootLayout is already assigned. The string names this layout
+        // variant.
         rootLayout.setTag("layout-large-mdpi");
 
         root.setTag(R.id.dataBinding, this);

@@ -44,13 +44,13 @@ public final class MenuBindingLargeMdpiAlt extends MenuBindingBase {
         return ViewDataBinding.j(root, 12, viewIdMap);
     }
 
-    public MenuBindingLargeMdpiAlt(final androidx.databinding.c_2 bindingComponent,
+    public MenuBindingLargeMdpiAlt(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root) {
         // map the views once and hand them to the private constructor
         this(bindingComponent, root, mapViews(root));
     }
 
-    private MenuBindingLargeMdpiAlt(final androidx.databinding.c_2 bindingComponent,
+    private MenuBindingLargeMdpiAlt(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // Order follows MenuBindingBase, e.g. slot 9 (R.id.button_score) is scoreButton. All are
         // Buttons, so a swapped slot still compiles.
@@ -67,9 +67,9 @@ public final class MenuBindingLargeMdpiAlt extends MenuBindingBase {
         Button sendQuestionButton = (Button) bindings[ 11];
         LinearLayout newGameLayout = (LinearLayout) bindings[ 6];
         LinearLayout topBar = (LinearLayout) bindings[ 2];
-        // Same string as MenuBindingLargeMdpi, so this tag alone cannot tell the two bindings
-        // apart.
-        rootLayout.setTag("layout-large-mdpi");
+        // The mapper picks this binding for the layout-large-tvdpi folder, so the tag names that
+        // folder.
+        rootLayout.setTag("layout-large-tvdpi");
 
         root.setTag(R.id.dataBinding, this);
 

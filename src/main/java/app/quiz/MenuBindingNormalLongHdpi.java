@@ -44,13 +44,13 @@ public final class MenuBindingNormalLongHdpi extends MenuBindingBase {
         return ViewDataBinding.j(root, 12, viewIdMap);
     }
 
-    public MenuBindingNormalLongHdpi(final androidx.databinding.c_2 bindingComponent,
+    public MenuBindingNormalLongHdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root) {
         // map the views once and hand them to the private constructor
         this(bindingComponent, root, mapViews(root));
     }
 
-    private MenuBindingNormalLongHdpi(final androidx.databinding.c_2 bindingComponent,
+    private MenuBindingNormalLongHdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // Order follows MenuBindingBase, e.g. slot 8 (R.id.button_achievements) is
         // achievementsButton. All are Buttons, so a swapped slot still compiles.

@@ -44,13 +44,13 @@ public final class MenuBindingNormalLongXhdpi extends MenuBindingBase {
         return ViewDataBinding.j(root, 12, viewIdMap);
     }
 
-    public MenuBindingNormalLongXhdpi(final androidx.databinding.c_2 bindingComponent,
+    public MenuBindingNormalLongXhdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root) {
         // map the views once and hand them to the private constructor
         this(bindingComponent, root, mapViews(root));
     }
 
-    private MenuBindingNormalLongXhdpi(final androidx.databinding.c_2 bindingComponent,
+    private MenuBindingNormalLongXhdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // Order follows MenuBindingBase, e.g. slot 10 (R.id.button_more_games) is moreGamesButton.
         // All are Buttons, so a swapped slot still compiles.

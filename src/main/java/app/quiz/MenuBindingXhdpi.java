@@ -44,13 +44,13 @@ public final class MenuBindingXhdpi extends MenuBindingBase {
         return ViewDataBinding.j(root, 12, viewIdMap);
     }
 
-    public MenuBindingXhdpi(final androidx.databinding.c_2 bindingComponent,
+    public MenuBindingXhdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root) {
         // map the views once and hand them to the private constructor
         this(bindingComponent, root, mapViews(root));
     }
 
-    private MenuBindingXhdpi(final androidx.databinding.c_2 bindingComponent,
+    private MenuBindingXhdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // Order follows MenuBindingBase, e.g. slot 4 (R.id.button_banner) is bannerButton. All are
         // Buttons, so a swapped slot still compiles.

@@ -44,13 +44,13 @@ public final class MenuBindingXlargeMdpi extends MenuBindingBase {
         return ViewDataBinding.j(root, 12, viewIdMap);
     }
 
-    public MenuBindingXlargeMdpi(final androidx.databinding.c_2 bindingComponent,
+    public MenuBindingXlargeMdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root) {
         // map the views once and hand them to the private constructor
         this(bindingComponent, root, mapViews(root));
     }
 
-    private MenuBindingXlargeMdpi(final androidx.databinding.c_2 bindingComponent,
+    private MenuBindingXlargeMdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // Order follows MenuBindingBase, e.g. slot 5 (R.id.button_about) is aboutButton. All are
         // Buttons, so a swapped slot still compiles.

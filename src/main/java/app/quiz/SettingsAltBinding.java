@@ -27,7 +27,7 @@ public final class SettingsAltBinding extends ScreenBindingBase {
     private SettingsAltBinding(DataBindingComponent mBindingComponent, View view, Object[] bindings) {
         // Indices follow the base constructor's order, not ascending order. A swapped Button index
         // still casts and wires the wrong button.
-        super(mBindingComponent, view, (View) bindings[2], (Button) bindings[7], (Button) bindings[4], (Button) bindings[9], (Button) bindings[8], (Button) bindings[6], (Button) bindings[17], (Button) bindings[20], (Button) bindings[14], (Button) bindings[5], (View) bindings[10]);
+        super(mBindingComponent, view, (View) bindings[2], (Button) bindings[14], (Button) bindings[6], (Button) bindings[7], (Button) bindings[8], (Button) bindings[5], (Button) bindings[4], (Button) bindings[20], (Button) bindings[17], (Button) bindings[9], (View) bindings[10]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(com.velretor.R.id.dataBinding, this);
         // Written under the instance lock, like g() and h().

@@ -29,7 +29,7 @@ public final class SettingsLanguagesSoundsBinding extends ScreenBindingBase {
     private SettingsLanguagesSoundsBinding(DataBindingComponent mBindingComponent, View view, Object[] bindings) {
         // Indices follow the base constructor's parameter order, not ascending order. Most are
         // Buttons, so a swapped index still casts and wires the wrong button.
-        super(mBindingComponent, view, (View) bindings[2], (Button) bindings[9], (Button) bindings[6], (Button) bindings[11], (Button) bindings[10], (Button) bindings[8], (Button) bindings[19], (Button) bindings[22], (Button) bindings[16], (Button) bindings[7], (View) bindings[12]);
+        super(mBindingComponent, view, (View) bindings[2], (Button) bindings[16], (Button) bindings[8], (Button) bindings[9], (Button) bindings[10], (Button) bindings[7], (Button) bindings[6], (Button) bindings[22], (Button) bindings[19], (Button) bindings[11], (View) bindings[12]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(com.velretor.R.id.dataBinding, this);
         // Written under the instance lock, like g() and h(), so other threads see the value.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.ui.ScoresDatabaseHelper;
 import com.velretor.GameScreenActivity;
 import com.velretor.R;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of two actions chosen by mode: 0 treats host as a Toolbar, and any other value treats
@@ -34,7 +34,7 @@ public final class AnswerFeedbackTask implements Runnable {
                 GameScreenActivity screen = (GameScreenActivity) host;
                 int defaultValue = GameScreenActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
-                TextView answerTvC = screen.answerTvC;
+                TextView answerTvC = screen.tvAnswerC;
                 // Each of these fields throws if it is unset, so this task must only run after the
                 // screen has set its views and dbHelper.
                 if (answerTvC == null) {
@@ -47,8 +47,8 @@ public final class AnswerFeedbackTask implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                     throw null;
                 }
-                // Answer C counts as correct only when its displayed text equals scratchText1.
-                if (Intrinsics.areEqual(text, dbHelper.scratchText1)) {
+                // Answer C counts as correct only when its displayed text equals correctAnswer.
+                if (Intrinsics.areEqual(text, dbHelper.correctAnswer)) {
                     screen.answer = "correct";
                     // answer is assigned before sendPlayedStats is called, on both the correct and
                     // the wrong branch.

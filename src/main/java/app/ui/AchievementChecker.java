@@ -2,8 +2,8 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import app.popup.AchievementDialog;
-import bb.Intrinsics;
+import dialogs.AchievementDialog;
+import kotlin.jvm.internal.Intrinsics;
 import com.velretor.GameOverActivity;
 import com.velretor.R;
 
@@ -23,7 +23,7 @@ public final class AchievementChecker implements Runnable {
     public final void run() {
         GameOverActivity gameOverActivity = this.gameOverActivity;
         int defaultValue = GameOverActivity.DEFAULT_VALUE;
-        Intrinsics.f(gameOverActivity, "this$0");
+        Intrinsics.checkNotNullParameter(gameOverActivity, "this$0");
         // No flag guards this check, so the billion dialog appears on every run while totalMoney
         // is at least 1000000000.
         if (gameOverActivity.totalMoney >= 1000000000) {

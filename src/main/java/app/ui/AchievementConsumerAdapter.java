@@ -1,9 +1,11 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.velretor.Achievements;
 
 public final class AchievementConsumerAdapter implements b8.f_2 {
-    public final ab.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public AchievementConsumerAdapter(AchievementsLauncher achievementsLauncher) {
         this.callback = achievementsLauncher;
@@ -14,9 +16,9 @@ public final class AchievementConsumerAdapter implements b8.f_2 {
      */
     @Override // b8.f_2
     public final void b(Object obj) {
-        ab.l_2 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         int marker = Achievements.INIT_MARKER;
-        bb.k_2.f(function1, "$tmp0");
-        function1.w(obj);
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
     }
 }

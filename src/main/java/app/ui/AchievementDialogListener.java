@@ -5,14 +5,14 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velretor.Achievements;
 import com.velretor.MainScreenActivity;
 import com.velretor.R;
 import app.ads.AppInfo;
 import app.ads.NoOpDialogAction;
 import app.quiz.AchievementsBinding;
-import w4.DialogBuilder;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 /**
  * Click handler shared by two screens, with action choosing the branch. Action 0 expects the host
@@ -36,8 +36,8 @@ public final class AchievementDialogListener implements View.OnClickListener {
                 final MainScreenActivity mainScreenActivity = (MainScreenActivity) this.host;
                 Intrinsics.checkNotNullParameter((Object) mainScreenActivity, "this$0");
                 // the debug dialog opens on the third tap
-                if (++mainScreenActivity.debugTapCount == 3) {
-                    final AppInfo debugInfo = mainScreenActivity.debugInfo;
+                if (++mainScreenActivity.counter == 3) {
+                    final AppInfo debugInfo = mainScreenActivity.bannerManager;
                     // The activity must set up debugInfo before the user can tap; otherwise the
                     // tap throws instead of opening the dialog.
                     if (debugInfo == null) {
@@ -60,14 +60,14 @@ public final class AchievementDialogListener implements View.OnClickListener {
                     // X1" and, on a second line, "layoutFolder: layout-land".
                     final String message = StringConcat.concat("device: ", debugInfo.manufacturer, " ", debugInfo.model, "\nlayoutFolder: ").append(debugInfo.layoutFolder).toString();
                     Intrinsics.checkNotNullParameter((Object) message, "message");
-                    final DialogBuilder dialog = new DialogBuilder(context);
-                    DialogBuilder.setTitle(dialog, null, "Debug Info", 1);
-                    DialogBuilder.setMessage(dialog, null, message, 5);
-                    DialogBuilder.setTextSize(dialog, floatValue);
-                    DialogBuilder.setIcon(dialog, R.mipmap.ic_launcher);
+                    final MaterialDialog dialog = new MaterialDialog(context);
+                    dialog.title(null, "Debug Info");
+                    dialog.message(null, message);
+                    dialog.cornerRadius(floatValue);
+                    dialog.icon(R.mipmap.ic_launcher);
                     // This positive button gets the NoOpDialogAction instance, while the
                     // achievement dialog below passes null.
-                    DialogBuilder.setPositiveButton(dialog, ok, NoOpDialogAction.INSTANCE, 2);
+                    dialog.positiveButton(ok, NoOpDialogAction.INSTANCE);
                     dialog.show();
                 }
                 return;
@@ -195,12 +195,12 @@ public final class AchievementDialogListener implements View.OnClickListener {
                     return;
                 }
                 // The dialog is built on the Achievements activity, which owns its window.
-                final DialogBuilder dialogBuilder = new DialogBuilder(achievements);
-                DialogBuilder.setTitle(dialogBuilder, null, title, 1);
-                DialogBuilder.setMessage(dialogBuilder, null, message, 5);
-                DialogBuilder.setTextSize(dialogBuilder, floatValue);
-                DialogBuilder.setIcon(dialogBuilder, drawableId);
-                DialogBuilder.setPositiveButton(dialogBuilder, ok, null, 6);
+                final MaterialDialog dialogBuilder = new MaterialDialog(achievements);
+                dialogBuilder.title(null, title);
+                dialogBuilder.message(null, message);
+                dialogBuilder.cornerRadius(floatValue);
+                dialogBuilder.icon(drawableId);
+                dialogBuilder.positiveButton(ok, null);
                 dialogBuilder.show();
                 return;
             }

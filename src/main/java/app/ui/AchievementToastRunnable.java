@@ -20,7 +20,7 @@ public final class AchievementToastRunnable implements Runnable {
         MillionaireScreen screen = this.activity;
         int i = MillionaireScreen.zero;
         Intrinsics.checkNotNullParameter(screen, "this$0");
-        oa.a_2.b(screen,
+        es.dmoral.toasty.Toasty.success(screen,
                 screen.getResources().getString(R.string.achivement_unlock) + " "
                 + screen.getResources().getString(R.string.millionaire)).show();
     }

@@ -4,21 +4,21 @@ import android.content.Intent;
 
 import com.velretor.Achievements;
 
-public final class AchievementsLauncher extends bb.l_2 implements ab.l_2 {
+public final class AchievementsLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Achievements achievements;
 
     public AchievementsLauncher(Achievements achievements) {
-        this.achievements = achievements;
         super(1);
+        this.achievements = achievements;
     }
 
     @Override
-    public final Object w(Object p1) {
+    public final Object invoke(Object p1) {
         Intent intent = (Intent) p1;
         Achievements achievements = this.achievements;
         // The result comes back to Achievements tagged with its own REQUEST_CODE, so the result
         // handler must check that same constant.
         achievements.startActivityForResult(intent, achievements.REQUEST_CODE);
-        return qa.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 import app.quiz2.AnswerFeedbackTask;
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velretor.GameScreenActivity;
 import com.velretor.R;
 
@@ -24,13 +24,13 @@ public final class AnswerCListener implements View.OnClickListener {
     public final void onClick(View view) {
         GameScreenActivity gameScreenActivity = this.gameScreenActivity;
         int defaultValue = GameScreenActivity.DEFAULT_VALUE;
-        Intrinsics.f(gameScreenActivity, "this$0");
+        Intrinsics.checkNotNullParameter(gameScreenActivity, "this$0");
         // Disabling first keeps a second tap from scheduling another feedback task during the
         // delay.
         gameScreenActivity.disableAnswerButtons();
         View view2 = gameScreenActivity.linearLayoutAnswerC;
         if (view2 == null) {
-            Intrinsics.l("linearLayoutAnswerC");
+            Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerC");
             throw null;
         }
         view2.setBackgroundResource(R.drawable.button_c_pressed);

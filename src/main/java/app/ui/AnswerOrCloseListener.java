@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 
-import app.game.DelayedActionRunnable;
-import bb.Intrinsics;
+import app.quiz2.AnswerBFeedbackTask;
+import kotlin.jvm.internal.Intrinsics;
 import com.velretor.GameScreenActivity;
 import com.velretor.R;
 import com.velretor.Score;
@@ -31,24 +31,24 @@ public final class AnswerOrCloseListener implements View.OnClickListener {
             case 0:
                 GameScreenActivity gameScreenActivity = (GameScreenActivity) this.activity;
                 int defaultValue = GameScreenActivity.DEFAULT_VALUE;
-                Intrinsics.f(gameScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gameScreenActivity, "this$0");
                 // Buttons are disabled first so no second answer can be picked during the 2000 ms
                 // before the delayed step runs.
                 gameScreenActivity.disableAnswerButtons();
                 View view2 = gameScreenActivity.linearLayoutAnswerB;
                 if (view2 == null) {
-                    Intrinsics.l("linearLayoutAnswerB");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerB");
                     throw null;
                 }
                 view2.setBackgroundResource(R.drawable.button_b_pressed);
                 // Handler() binds to the looper of the current thread, here the UI thread handling
                 // the click.
-                new Handler().postDelayed(new DelayedActionRunnable(1, gameScreenActivity), 2000L);
+                new Handler().postDelayed(new AnswerBFeedbackTask(gameScreenActivity), 2000L);
                 return;
             default:
                 Score score = (Score) this.activity;
                 int scoreDefaultValue = Score.DEFAULT_VALUE;
-                Intrinsics.f(score, "this$0");
+                Intrinsics.checkNotNullParameter(score, "this$0");
                 score.finish();
                 return;
         }

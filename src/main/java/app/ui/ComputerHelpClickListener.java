@@ -3,10 +3,11 @@ package app.ui;
 import android.view.View;
 import android.widget.Button;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.velretor.GameScreenActivity;
 import com.velretor.R;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -44,8 +45,8 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
         // building the message throws.
         GameScreenActivity activity = this.activity;
         View helpButton = this.helpButton;
-        int companion = GameScreenActivity.Companion;
-        Intrinsics.f(activity, "this$0");
+        int companion = GameScreenActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.instance = true;
         // A disabled view gets no further clicks, so the hint can be requested only once per
         // button.
@@ -72,7 +73,7 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
             // shown.
             ScoresDatabaseHelper dbHelper = activity.dbHelper;
             if (dbHelper == null) {
-                Intrinsics.l("dbHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
             }
             // The correct answer takes the first percentage, which is then removed. Each shown
@@ -82,46 +83,46 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 String answerBPercentage = "";
                 String answerCPercentage = "";
                 String answerDPercentage = "";
-                StringBuilder sbA = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttona, sbA, ": ");
+                StringBuilder sbA = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttona, sbA, ": ");
                 sbA.append(((Number) percents.get(0)).intValue());
                 sbA.append('%');
                 String answerAPercentage = sbA.toString();
                 percents.remove(0);
                 View linearLayoutAnswerB = activity.linearLayoutAnswerB;
                 if (linearLayoutAnswerB == null) {
-                    Intrinsics.l("linearLayoutAnswerB");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerB");
                     throw null;
                 }
                 // isShown is false when the layout or any of its parents is hidden. A hidden
                 // answer keeps an empty string and adds no line.
                 if (linearLayoutAnswerB.isShown()) {
-                    StringBuilder sbB = androidx.activity.result.d_2.c('\n');
-                    ResourceStrings.appendResourceString(activity, R.string.buttonb, sbB, ": ");
+                    StringBuilder sbB = new StringBuilder().append('\n');
+                    ActivityTextUtils.appendResourceString(activity, R.string.buttonb, sbB, ": ");
                     sbB.append(((Number) percents.get(0)).intValue());
                     sbB.append('%');
                     answerBPercentage = sbB.toString();
                 }
                 View linearLayoutAnswerC = activity.linearLayoutAnswerC;
                 if (linearLayoutAnswerC == null) {
-                    Intrinsics.l("linearLayoutAnswerC");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerC");
                     throw null;
                 }
                 if (linearLayoutAnswerC.isShown()) {
-                    StringBuilder sbC = androidx.activity.result.d_2.c('\n');
-                    ResourceStrings.appendResourceString(activity, R.string.buttonc, sbC, ": ");
+                    StringBuilder sbC = new StringBuilder().append('\n');
+                    ActivityTextUtils.appendResourceString(activity, R.string.buttonc, sbC, ": ");
                     sbC.append(((Number) percents.get(0)).intValue());
                     sbC.append('%');
                     answerCPercentage = sbC.toString();
                 }
                 View linearLayoutAnswerD = activity.linearLayoutAnswerD;
                 if (linearLayoutAnswerD == null) {
-                    Intrinsics.l("linearLayoutAnswerD");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerD");
                     throw null;
                 }
                 if (linearLayoutAnswerD.isShown()) {
-                    StringBuilder sbD = androidx.activity.result.d_2.c('\n');
-                    ResourceStrings.appendResourceString(activity, R.string.buttond, sbD, ": ");
+                    StringBuilder sbD = new StringBuilder().append('\n');
+                    ActivityTextUtils.appendResourceString(activity, R.string.buttond, sbD, ": ");
                     sbD.append(((Number) percents.get(0)).intValue());
                     sbD.append('%');
                     answerDPercentage = sbD.toString();
@@ -141,51 +142,51 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
             // dbHelper is read again for each check, so each check repeats the null test.
             ScoresDatabaseHelper dbHelper2 = activity.dbHelper;
             if (dbHelper2 == null) {
-                Intrinsics.l("dbHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
             }
             if (dbHelper2.correctAnswerIndex == 1) {
                 String answerAPercentage = "";
                 String answerCPercentage = "";
                 String answerDPercentage = "";
-                StringBuilder sbB = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttonb, sbB, ": ");
+                StringBuilder sbB = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttonb, sbB, ": ");
                 sbB.append(((Number) percents.get(0)).intValue());
                 sbB.append('%');
                 String answerBPercentage = sbB.toString();
                 percents.remove(0);
                 View linearLayoutAnswerA = activity.linearLayoutAnswerA;
                 if (linearLayoutAnswerA == null) {
-                    Intrinsics.l("linearLayoutAnswerA");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerA");
                     throw null;
                 }
                 if (linearLayoutAnswerA.isShown()) {
-                    StringBuilder sbA = androidx.activity.result.d_2.c('\n');
-                    ResourceStrings.appendResourceString(activity, R.string.buttona, sbA, ": ");
+                    StringBuilder sbA = new StringBuilder().append('\n');
+                    ActivityTextUtils.appendResourceString(activity, R.string.buttona, sbA, ": ");
                     sbA.append(((Number) percents.get(0)).intValue());
                     sbA.append('%');
                     answerAPercentage = sbA.toString();
                 }
                 View linearLayoutAnswerC = activity.linearLayoutAnswerC;
                 if (linearLayoutAnswerC == null) {
-                    Intrinsics.l("linearLayoutAnswerC");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerC");
                     throw null;
                 }
                 if (linearLayoutAnswerC.isShown()) {
-                    StringBuilder sbC = androidx.activity.result.d_2.c('\n');
-                    ResourceStrings.appendResourceString(activity, R.string.buttonc, sbC, ": ");
+                    StringBuilder sbC = new StringBuilder().append('\n');
+                    ActivityTextUtils.appendResourceString(activity, R.string.buttonc, sbC, ": ");
                     sbC.append(((Number) percents.get(0)).intValue());
                     sbC.append('%');
                     answerCPercentage = sbC.toString();
                 }
                 View linearLayoutAnswerD = activity.linearLayoutAnswerD;
                 if (linearLayoutAnswerD == null) {
-                    Intrinsics.l("linearLayoutAnswerD");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerD");
                     throw null;
                 }
                 if (linearLayoutAnswerD.isShown()) {
-                    StringBuilder sbD = androidx.activity.result.d_2.c('\n');
-                    ResourceStrings.appendResourceString(activity, R.string.buttond, sbD, ": ");
+                    StringBuilder sbD = new StringBuilder().append('\n');
+                    ActivityTextUtils.appendResourceString(activity, R.string.buttond, sbD, ": ");
                     sbD.append(((Number) percents.get(0)).intValue());
                     sbD.append('%');
                     answerDPercentage = sbD.toString();
@@ -201,7 +202,7 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
             }
             ScoresDatabaseHelper dbHelper3 = activity.dbHelper;
             if (dbHelper3 == null) {
-                Intrinsics.l("dbHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
             }
             // This is the same pattern with C as the correct answer. B and A are filled in that
@@ -210,44 +211,44 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 String answerAPercentage = "";
                 String answerBPercentage = "";
                 String answerDPercentage = "";
-                StringBuilder sbC = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttonc, sbC, ": ");
+                StringBuilder sbC = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttonc, sbC, ": ");
                 sbC.append(((Number) percents.get(0)).intValue());
                 sbC.append('%');
                 String answerCPercentage = sbC.toString();
                 percents.remove(0);
                 View linearLayoutAnswerB = activity.linearLayoutAnswerB;
                 if (linearLayoutAnswerB == null) {
-                    Intrinsics.l("linearLayoutAnswerB");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerB");
                     throw null;
                 }
                 if (linearLayoutAnswerB.isShown()) {
-                    StringBuilder sbB = androidx.activity.result.d_2.c('\n');
-                    ResourceStrings.appendResourceString(activity, R.string.buttonb, sbB, ": ");
+                    StringBuilder sbB = new StringBuilder().append('\n');
+                    ActivityTextUtils.appendResourceString(activity, R.string.buttonb, sbB, ": ");
                     sbB.append(((Number) percents.get(0)).intValue());
                     sbB.append('%');
                     answerBPercentage = sbB.toString();
                 }
                 View linearLayoutAnswerA = activity.linearLayoutAnswerA;
                 if (linearLayoutAnswerA == null) {
-                    Intrinsics.l("linearLayoutAnswerA");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerA");
                     throw null;
                 }
                 if (linearLayoutAnswerA.isShown()) {
-                    StringBuilder sbA = androidx.activity.result.d_2.c('\n');
-                    ResourceStrings.appendResourceString(activity, R.string.buttona, sbA, ": ");
+                    StringBuilder sbA = new StringBuilder().append('\n');
+                    ActivityTextUtils.appendResourceString(activity, R.string.buttona, sbA, ": ");
                     sbA.append(((Number) percents.get(0)).intValue());
                     sbA.append('%');
                     answerAPercentage = sbA.toString();
                 }
                 View linearLayoutAnswerD = activity.linearLayoutAnswerD;
                 if (linearLayoutAnswerD == null) {
-                    Intrinsics.l("linearLayoutAnswerD");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerD");
                     throw null;
                 }
                 if (linearLayoutAnswerD.isShown()) {
-                    StringBuilder sbD = androidx.activity.result.d_2.c('\n');
-                    ResourceStrings.appendResourceString(activity, R.string.buttond, sbD, ": ");
+                    StringBuilder sbD = new StringBuilder().append('\n');
+                    ActivityTextUtils.appendResourceString(activity, R.string.buttond, sbD, ": ");
                     sbD.append(((Number) percents.get(0)).intValue());
                     sbD.append('%');
                     answerDPercentage = sbD.toString();
@@ -263,51 +264,51 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
             }
             ScoresDatabaseHelper dbHelper4 = activity.dbHelper;
             if (dbHelper4 == null) {
-                Intrinsics.l("dbHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
             }
             if (dbHelper4.correctAnswerIndex == 3) {
                 String answerAPercentage = "";
                 String answerBPercentage = "";
                 String answerCPercentage = "";
-                StringBuilder sbD = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttond, sbD, ": ");
+                StringBuilder sbD = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttond, sbD, ": ");
                 sbD.append(((Number) percents.get(0)).intValue());
                 sbD.append('%');
                 String answerDPercentage = sbD.toString();
                 percents.remove(0);
                 View linearLayoutAnswerB = activity.linearLayoutAnswerB;
                 if (linearLayoutAnswerB == null) {
-                    Intrinsics.l("linearLayoutAnswerB");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerB");
                     throw null;
                 }
                 if (linearLayoutAnswerB.isShown()) {
-                    StringBuilder sbB = androidx.activity.result.d_2.c('\n');
-                    ResourceStrings.appendResourceString(activity, R.string.buttonb, sbB, ": ");
+                    StringBuilder sbB = new StringBuilder().append('\n');
+                    ActivityTextUtils.appendResourceString(activity, R.string.buttonb, sbB, ": ");
                     sbB.append(((Number) percents.get(0)).intValue());
                     sbB.append('%');
                     answerBPercentage = sbB.toString();
                 }
                 View linearLayoutAnswerC = activity.linearLayoutAnswerC;
                 if (linearLayoutAnswerC == null) {
-                    Intrinsics.l("linearLayoutAnswerC");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerC");
                     throw null;
                 }
                 if (linearLayoutAnswerC.isShown()) {
-                    StringBuilder sbC = androidx.activity.result.d_2.c('\n');
-                    ResourceStrings.appendResourceString(activity, R.string.buttonc, sbC, ": ");
+                    StringBuilder sbC = new StringBuilder().append('\n');
+                    ActivityTextUtils.appendResourceString(activity, R.string.buttonc, sbC, ": ");
                     sbC.append(((Number) percents.get(0)).intValue());
                     sbC.append('%');
                     answerCPercentage = sbC.toString();
                 }
                 View linearLayoutAnswerA = activity.linearLayoutAnswerA;
                 if (linearLayoutAnswerA == null) {
-                    Intrinsics.l("linearLayoutAnswerA");
+                    Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerA");
                     throw null;
                 }
                 if (linearLayoutAnswerA.isShown()) {
-                    StringBuilder sbA = androidx.activity.result.d_2.c('\n');
-                    ResourceStrings.appendResourceString(activity, R.string.buttona, sbA, ": ");
+                    StringBuilder sbA = new StringBuilder().append('\n');
+                    ActivityTextUtils.appendResourceString(activity, R.string.buttona, sbA, ": ");
                     sbA.append(((Number) percents.get(0)).intValue());
                     sbA.append('%');
                     answerAPercentage = sbA.toString();
@@ -335,15 +336,15 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
             }
             ScoresDatabaseHelper dbHelper = activity.dbHelper;
             if (dbHelper == null) {
-                Intrinsics.l("dbHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
             }
             // The correct answer takes element 0. The rest are shuffled so the wrong answers get
             // the remaining values in random order. Indices 0 to 2 are read afterwards, so the
             // list must hold at least four values.
             if (dbHelper.correctAnswerIndex == 0) {
-                StringBuilder sbA = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttona, sbA, ": ");
+                StringBuilder sbA = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttona, sbA, ": ");
                 sbA.append(((Number) percents.get(0)).intValue());
                 sbA.append('%');
                 String answerAPercentage = sbA.toString();
@@ -355,17 +356,17 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 // This starts with a newline like the other answer lines, so each answer sits on
                 // its own line after the intro text.
                 sbB.append('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttonb, sbB, ": ");
+                ActivityTextUtils.appendResourceString(activity, R.string.buttonb, sbB, ": ");
                 sbB.append(((Number) percents.get(0)).intValue());
                 sbB.append('%');
                 String answerBPercentage = sbB.toString();
-                StringBuilder sbC = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttonc, sbC, ": ");
+                StringBuilder sbC = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttonc, sbC, ": ");
                 sbC.append(((Number) percents.get(1)).intValue());
                 sbC.append('%');
                 String answerCPercentage = sbC.toString();
-                StringBuilder sbD = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttond, sbD, ": ");
+                StringBuilder sbD = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttond, sbD, ": ");
                 sbD.append(((Number) percents.get(2)).intValue());
                 sbD.append('%');
                 String answerDPercentage = sbD.toString();
@@ -382,13 +383,13 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
             }
             ScoresDatabaseHelper dbHelper2 = activity.dbHelper;
             if (dbHelper2 == null) {
-                Intrinsics.l("dbHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
             }
             // This is the same layout with B correct. A, C and D take shuffled indices 0, 1 and 2.
             if (dbHelper2.correctAnswerIndex == 1) {
-                StringBuilder sbB = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttonb, sbB, ": ");
+                StringBuilder sbB = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttonb, sbB, ": ");
                 sbB.append(((Number) percents.get(0)).intValue());
                 sbB.append('%');
                 String answerBPercentage = sbB.toString();
@@ -396,17 +397,17 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 Collections.shuffle(percents);
                 StringBuilder sbA = new StringBuilder();
                 sbA.append('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttona, sbA, ": ");
+                ActivityTextUtils.appendResourceString(activity, R.string.buttona, sbA, ": ");
                 sbA.append(((Number) percents.get(0)).intValue());
                 sbA.append('%');
                 String answerAPercentage = sbA.toString();
-                StringBuilder sbC = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttonc, sbC, ": ");
+                StringBuilder sbC = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttonc, sbC, ": ");
                 sbC.append(((Number) percents.get(1)).intValue());
                 sbC.append('%');
                 String answerCPercentage = sbC.toString();
-                StringBuilder sbD = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttond, sbD, ": ");
+                StringBuilder sbD = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttond, sbD, ": ");
                 sbD.append(((Number) percents.get(2)).intValue());
                 sbD.append('%');
                 String answerDPercentage = sbD.toString();
@@ -421,13 +422,13 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
             }
             ScoresDatabaseHelper dbHelper3 = activity.dbHelper;
             if (dbHelper3 == null) {
-                Intrinsics.l("dbHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
             }
             // This is the same layout with C correct. A, B and D take shuffled indices 0, 1 and 2.
             if (dbHelper3.correctAnswerIndex == 2) {
-                StringBuilder sbC = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttonc, sbC, ": ");
+                StringBuilder sbC = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttonc, sbC, ": ");
                 sbC.append(((Number) percents.get(0)).intValue());
                 sbC.append('%');
                 String answerCPercentage = sbC.toString();
@@ -435,17 +436,17 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 Collections.shuffle(percents);
                 StringBuilder sbA = new StringBuilder();
                 sbA.append('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttona, sbA, ": ");
+                ActivityTextUtils.appendResourceString(activity, R.string.buttona, sbA, ": ");
                 sbA.append(((Number) percents.get(0)).intValue());
                 sbA.append('%');
                 String answerAPercentage = sbA.toString();
-                StringBuilder sbB = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttonb, sbB, ": ");
+                StringBuilder sbB = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttonb, sbB, ": ");
                 sbB.append(((Number) percents.get(1)).intValue());
                 sbB.append('%');
                 String answerBPercentage = sbB.toString();
-                StringBuilder sbD = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttond, sbD, ": ");
+                StringBuilder sbD = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttond, sbD, ": ");
                 sbD.append(((Number) percents.get(2)).intValue());
                 sbD.append('%');
                 String answerDPercentage = sbD.toString();
@@ -460,13 +461,13 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
             }
             ScoresDatabaseHelper dbHelper4 = activity.dbHelper;
             if (dbHelper4 == null) {
-                Intrinsics.l("dbHelper");
+                Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
             }
             // This is the same layout with D correct. A, B and C take shuffled indices 0, 1 and 2.
             if (dbHelper4.correctAnswerIndex == 3) {
-                StringBuilder sbD = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttond, sbD, ": ");
+                StringBuilder sbD = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttond, sbD, ": ");
                 sbD.append(((Number) percents.get(0)).intValue());
                 sbD.append('%');
                 String answerDPercentage = sbD.toString();
@@ -474,17 +475,17 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 Collections.shuffle(percents);
                 StringBuilder sbA = new StringBuilder();
                 sbA.append('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttona, sbA, ": ");
+                ActivityTextUtils.appendResourceString(activity, R.string.buttona, sbA, ": ");
                 sbA.append(((Number) percents.get(0)).intValue());
                 sbA.append('%');
                 String answerAPercentage = sbA.toString();
-                StringBuilder sbB = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttonb, sbB, ": ");
+                StringBuilder sbB = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttonb, sbB, ": ");
                 sbB.append(((Number) percents.get(1)).intValue());
                 sbB.append('%');
                 String answerBPercentage = sbB.toString();
-                StringBuilder sbC = androidx.activity.result.d_2.c('\n');
-                ResourceStrings.appendResourceString(activity, R.string.buttonc, sbC, ": ");
+                StringBuilder sbC = new StringBuilder().append('\n');
+                ActivityTextUtils.appendResourceString(activity, R.string.buttonc, sbC, ": ");
                 sbC.append(((Number) percents.get(2)).intValue());
                 sbC.append('%');
                 String answerCPercentage = sbC.toString();
@@ -499,12 +500,12 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
             }
         }
         // The dialog is shown on every path, even when message is still the single-space default.
-        w4.c_2 dialog = new w4.c_2(activity);
-        w4.c_2.g(dialog, R.string.computer_help, null, 2);
-        w4.c_2.d(dialog, null, message, 5);
-        w4.c_2.a(dialog, 16.0F);
-        w4.c_2.b(dialog, R.drawable.computer);
-        w4.c_2.f(dialog, R.string.ok, NoOpResultHandler.INSTANCE, 2);
+        MaterialDialog dialog = new MaterialDialog(activity);
+        dialog.title(R.string.computer_help, null);
+        dialog.message(null, message);
+        dialog.cornerRadius(16.0F);
+        dialog.icon(R.drawable.computer);
+        dialog.positiveButton(R.string.ok, NoOpResultHandler.INSTANCE);
         dialog.show();
     }
 }

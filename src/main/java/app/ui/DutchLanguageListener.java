@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velretor.MainScreenActivity;
 import com.velretor.SettingsActivity;
 
@@ -23,7 +23,7 @@ public final class DutchLanguageListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingsActivity settingsActivity = this.settingsActivity;
         int flags = SettingsActivity.DEFAULT_FLAGS;
-        Intrinsics.f(settingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         settingsActivity.language = "nl";
         settingsActivity.updateLanguageFlags();
         settingsActivity.saveLanguage("nl");
@@ -39,7 +39,7 @@ public final class DutchLanguageListener implements View.OnClickListener {
         if (intent != null) {
             settingsActivity.startActivity(intent);
         } else {
-            Intrinsics.l("startIntent");
+            Intrinsics.throwUninitializedPropertyAccessException("startIntent");
             throw null;
         }
     }

@@ -12,7 +12,7 @@ public final class ErrorReportRequest extends c5.i_2 {
     public final int errorId;
     public final int errorRecordId;
 
-    public ErrorReportRequest(int recordId, int errorId, String errorDescription, androidx.activity.result.d_2 listener, androidx.recyclerview.widget.b_2 errorListener) {
+    public ErrorReportRequest(int recordId, int errorId, String errorDescription, app.ads.ConsoleLogger listener, app.net.ErrorLogger errorListener) {
         super("https://www.quizserver.example/questionsStats/add_error.php", listener, errorListener);
         this.errorRecordId = recordId;
         this.errorId = errorId;

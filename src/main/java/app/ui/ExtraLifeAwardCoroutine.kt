@@ -7,5 +7,5 @@ import com.velretor.GameScreenActivity
  */
 suspend fun GameScreenActivity.extraLifeAwardCoroutine() {
     // Uses the current level unchanged, so the award itself never advances the level.
-    loadQuestion(level)
+    loadQuestion(this, level)
 }

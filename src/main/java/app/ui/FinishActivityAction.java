@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.velretor.MainScreenActivity;
 
-public final class FinishActivityAction extends bb.l_2 implements ab.a_2 {
+public final class FinishActivityAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final FinishActivityAction INSTANCE = new FinishActivityAction();
 
     public FinishActivityAction() {
@@ -12,7 +12,7 @@ public final class FinishActivityAction extends bb.l_2 implements ab.a_2 {
     }
 
     @Override
-    public final Object J() {
+    public final Object invoke() {
         Activity activity;
         // Finishes whatever activity is held at click time. When none is held, the click does
         // nothing.
@@ -20,6 +20,6 @@ public final class FinishActivityAction extends bb.l_2 implements ab.a_2 {
         if (activity != null) {
             activity.finish();
         }
-        return qa.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

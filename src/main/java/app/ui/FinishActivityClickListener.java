@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.velretor.MoreGames;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the {@link MoreGames} activity.
@@ -34,7 +34,7 @@ public final class FinishActivityClickListener implements View.OnClickListener {
         // more-games screen and always gives the same result.
         Activity activity = this.activity;
         int companion = MoreGames.Companion;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Finishing removes this screen from the back stack and returns to whatever activity
         // started it.
         activity.finish();

@@ -2,10 +2,10 @@ package app.ui;
 
 import android.app.Activity;
 
-import ab.Function0;
-import bb.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import com.velretor.MainScreenActivity;
-import qa.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless action shared through INSTANCE; it finishes the held main screen, or does nothing when
@@ -18,12 +18,12 @@ public final class FinishMainScreenAction extends Lambda implements Function0 {
         super(0);
     }
 
-    @Override // ab.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Activity activity = MainScreenActivity.ActivityHolder.currentActivity;
         if (activity != null) {
             activity.finish();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velretor.GameOverActivity;
 
 /**
@@ -20,7 +20,7 @@ public final class GameOverCloseListener implements View.OnClickListener {
     public final void onClick(View view) {
         GameOverActivity gameOverActivity = this.gameOverActivity;
         int defaultValue = GameOverActivity.DEFAULT_VALUE;
-        Intrinsics.f(gameOverActivity, "this$0");
+        Intrinsics.checkNotNullParameter(gameOverActivity, "this$0");
         gameOverActivity.finish();
     }
 }

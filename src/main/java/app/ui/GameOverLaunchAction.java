@@ -2,13 +2,13 @@ package app.ui;
 
 import android.content.Intent;
 
-import ab.Function1;
-import app.dialog.DialogBuilder;
-import bb.Intrinsics;
-import bb.Lambda;
+import kotlin.jvm.functions.Function1;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.velretor.GameOverActivity;
 import com.velretor.GameScreenActivity;
-import qa.Unit;
+import kotlin.Unit;
 
 public final class GameOverLaunchAction extends Lambda implements Function1 {
     public final GameScreenActivity activity;
@@ -20,15 +20,15 @@ public final class GameOverLaunchAction extends Lambda implements Function1 {
         this.moneyTotal = moneyTotal;
     }
 
-    @Override // ab.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        Intrinsics.f((DialogBuilder) obj, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog) obj, "it");
         Intent intent = new Intent(activity, (Class<?>) GameOverActivity.class);
         // Stored as a long under "money_total", so the receiving screen has to read it as a long.
         intent.putExtra("money_total", moneyTotal);
         activity.startActivity(intent);
         // Finishing removes the game screen from the back stack, so Back does not return to it.
         activity.finish();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

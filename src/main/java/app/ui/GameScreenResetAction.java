@@ -1,15 +1,15 @@
 package app.ui;
 
-import ab.Function1;
-import app.dialog.DialogBuilder;
-import bb.Intrinsics;
-import bb.Lambda;
+import kotlin.jvm.functions.Function1;
+import com.afollestad.materialdialogs.MaterialDialog;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import com.velretor.GameScreenActivity;
-import qa.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog callback that sends the game screen to its game-over screen. The argument must be a
- * DialogBuilder and is otherwise unused.
+ * MaterialDialog and is otherwise unused.
  */
 public final class GameScreenResetAction extends Lambda implements Function1 {
     
@@ -23,10 +23,10 @@ public final class GameScreenResetAction extends Lambda implements Function1 {
     
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.f((DialogBuilder) it, "it");
+        Intrinsics.checkNotNullParameter((MaterialDialog) it, "it");
         GameScreenActivity gameScreenActivity = this.gameScreenActivity;
         int i = GameScreenActivity.DEFAULT_VALUE;
         gameScreenActivity.openGameOverScreen();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

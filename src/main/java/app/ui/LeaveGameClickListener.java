@@ -2,10 +2,11 @@ package app.ui;
 
 import android.view.View;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.velretor.GameScreenActivity;
 import com.velretor.R;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the confirmation dialog used before ending a game early.
@@ -29,21 +30,21 @@ public final class LeaveGameClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         GameScreenActivity activity = this.activity;
-        int companion = GameScreenActivity.Companion;
-        Intrinsics.f(activity, "this$0");
+        int companion = GameScreenActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The prize is taken for the level before the current one. At level 1, for example,
         // prizeForLevel(0) is used.
         long money = GameScreenActivity.prizeForLevel(activity.level - 1);
-        w4.c_2 dialog = new w4.c_2(activity);
-        w4.c_2.g(dialog, R.string.leavetitle, null, 2);
+        MaterialDialog dialog = new MaterialDialog(activity);
+        dialog.title(R.string.leavetitle, null);
         // The same money value fills the message and is passed to the confirm action, so the
         // amount shown always matches the amount passed on.
-        w4.c_2.d(dialog, null, activity.getString(R.string.leavemessage, Long.valueOf(money)), 5);
-        w4.c_2.a(dialog, 16.0F);
-        w4.c_2.b(dialog, R.drawable.iconcross);
+        dialog.message(null, activity.getString(R.string.leavemessage, Long.valueOf(money)));
+        dialog.cornerRadius(16.0F);
+        dialog.icon(R.drawable.iconcross);
         // The "later" button has no action attached and only dismisses the dialog.
-        w4.c_2.e(dialog, R.string.later, null, 6);
-        w4.c_2.f(dialog, R.string.yes, new GameOverLaunchAction(activity, money), 2);
+        dialog.negativeButton(R.string.later, null);
+        dialog.positiveButton(R.string.yes, new GameOverLaunchAction(activity, money));
         dialog.show();
     }
 }

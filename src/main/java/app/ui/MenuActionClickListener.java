@@ -8,16 +8,15 @@ import com.velretor.Achievements;
 import com.velretor.GameScreenActivity;
 import com.velretor.MainScreenActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.tasks.Task;
 
 import app.ads.InterstitialManager;
 import app.api.ApiClient;
 import app.apicall.TaskCall;
-import app.games.AchievementApi;
 import app.gamescalls.GamesCalls;
 import app.gamesoptions.GamesOptions;
-import app.signin.SignInClient;
 import app.signinstore.SignInStore;
-import app.tasks.AsyncResultImpl;
 import app.tasks.TaskRunners;
 
 /**
@@ -38,7 +37,7 @@ public final class MenuActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 Achievements achievements = (Achievements) this.activity;
-                SignInClient client = achievements.mGoogleSignInClient;
+                GoogleSignInClient client = achievements.mGoogleSignInClient;
                 // The sign-in intent is launched on every click. The load below uses only an
                 // account already stored at this moment.
                 achievements.startActivityForResult(client.getSignInIntent(),
@@ -52,11 +51,11 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 // With no stored account, no achievements are loaded here.
                 if (account != null) {
                     // Load the achievements (read call)
-                    ApiClient achievementsClient = new AchievementApi(achievements, GamesOptions.fromAccount(account));
+                    ApiClient achievementsClient = new t7.o_2(achievements, GamesOptions.fromAccount(account));
                     TaskCall.Builder builder = new TaskCall.Builder<>();
                     builder.call = GamesCalls.LOAD_ACHIEVEMENTS;
                     builder.methodKey = 6601;
-                    AsyncResultImpl result = achievementsClient.execute(0, builder.build());
+                    Task result = achievementsClient.execute(0, builder.build());
                     AchievementsLoadedHandler handler = new AchievementsLoadedHandler(achievements);
                     AchievementsLoadedListener listener = new AchievementsLoadedListener(handler);
                     // The loaded achievements reach AchievementsLoadedHandler through
@@ -67,10 +66,10 @@ public final class MenuActionClickListener implements View.OnClickListener {
             }
             default: {
                 MainScreenActivity mainScreen = (MainScreenActivity) this.activity;
-                mainScreen.onNavigate();
+                mainScreen.playClickSound();
                 Intent gameIntent = new Intent(mainScreen, GameScreenActivity.class);
                 InterstitialManager interstitialManager = mainScreen.interstitial;
-                interstitialManager.showThenStart(gameIntent);
+                interstitialManager.startActivityWithAd(gameIntent);
                 return;
             }
         }

@@ -7,7 +7,7 @@ import android.view.View;
 import com.velretor.AboutActivity;
 import com.velretor.MainScreenActivity;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks for the main menu and about-screen action buttons.
@@ -43,7 +43,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
             case 0: {
                 AboutActivity activity = (AboutActivity) this.activity;
                 int companion = AboutActivity.Companion;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The privacy page opens from a fixed link. The clicked view is not read.
                 AboutActivity.openUrl(activity, "https://publisher.example/privacy-policy");
                 return;
@@ -51,7 +51,7 @@ public final class MenuItemClickListener implements View.OnClickListener {
             default: {
                 MainScreenActivity activity = (MainScreenActivity) this.activity;
                 int companion = MainScreenActivity.Companion;
-                Intrinsics.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The click sound plays before the about screen starts, so it is heard during the
                 // transition.
                 activity.playClickSound();

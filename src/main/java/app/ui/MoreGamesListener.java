@@ -4,13 +4,13 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ads.InterstitialManager;
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velretor.MainScreenActivity;
 import com.velretor.MoreGames;
 
 /**
- * Opens MoreGames through the interstitial manager, passing firstEl, secondEl, firstEn and
- * secondEn as extras.
+ * Opens MoreGames through the interstitial manager, passing newAppElFirst, newAppElSecond,
+ * newAppEnFirst and newAppEnSecond as extras.
  */
 public final class MoreGamesListener implements View.OnClickListener {
 
@@ -24,20 +24,20 @@ public final class MoreGamesListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainScreenActivity mainScreenActivity = this.mainScreenActivity;
         int defaultValue = MainScreenActivity.DEFAULT_VALUE;
-        Intrinsics.f(mainScreenActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainScreenActivity, "this$0");
         mainScreenActivity.playClickSound();
         Intent intent = new Intent(mainScreenActivity, (Class<?>) MoreGames.class);
-        intent.putExtra("first_el", mainScreenActivity.firstEl);
-        intent.putExtra("second_el", mainScreenActivity.secondEl);
-        intent.putExtra("first_en", mainScreenActivity.firstEn);
-        intent.putExtra("second_en", mainScreenActivity.secondEn);
+        intent.putExtra("first_el", mainScreenActivity.newAppElFirst);
+        intent.putExtra("second_el", mainScreenActivity.newAppElSecond);
+        intent.putExtra("first_en", mainScreenActivity.newAppEnFirst);
+        intent.putExtra("second_en", mainScreenActivity.newAppEnSecond);
         // A null interstitial throws after the click sound has played, and MoreGames is not
         // opened.
         InterstitialManager interstitialManager = mainScreenActivity.interstitial;
         if (interstitialManager != null) {
             interstitialManager.startActivityWithAd(intent);
         } else {
-            Intrinsics.l("interstitial");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitial");
             throw null;
         }
     }

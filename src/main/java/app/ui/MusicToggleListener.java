@@ -3,8 +3,8 @@ package app.ui;
 import android.content.SharedPreferences;
 import android.view.View;
 
-import app.settings.GameSettings;
-import bb.Intrinsics;
+import settings.GameSettings;
+import kotlin.jvm.internal.Intrinsics;
 import com.velretor.SettingsActivity;
 
 /**
@@ -22,14 +22,14 @@ public final class MusicToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         SettingsActivity settingsActivity = this.settingsActivity;
         int flags = SettingsActivity.DEFAULT_FLAGS;
-        Intrinsics.f(settingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         // The in-memory flag flips before preferences is checked; if preferences is null, the
         // change is never saved and the buttons are not refreshed.
         boolean musicEnabled = !GameSettings.musicEnabled;
         GameSettings.musicEnabled = musicEnabled;
         SharedPreferences sharedPreferences = GameSettings.preferences;
         if (sharedPreferences == null) {
-            Intrinsics.l("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         SharedPreferences.Editor edit = sharedPreferences.edit();

@@ -32,11 +32,11 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             default: {
                 MainScreenActivity mainScreen = (MainScreenActivity) this.activity;
-                mainScreen.onNavigate();
+                mainScreen.playClickSound();
                 Intent settingsIntent = new Intent(mainScreen, SettingsActivity.class);
                 InterstitialManager interstitialManager = mainScreen.interstitial;
                 // Settings is started through the interstitial manager instead of startActivity.
-                interstitialManager.showThenStart(settingsIntent);
+                interstitialManager.startActivityWithAd(settingsIntent);
                 return;
             }
         }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velretor.Achievements;
 import com.velretor.MainScreenActivity;
 import com.velretor.Score;

@@ -1,6 +1,8 @@
 package app.ui;
 
-public final class NoOpResultHandler extends bb.l_2 implements ab.l_2 {
+import kotlin.jvm.internal.Intrinsics;
+
+public final class NoOpResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final NoOpResultHandler INSTANCE = new NoOpResultHandler();
 
     public NoOpResultHandler() {
@@ -8,9 +10,9 @@ public final class NoOpResultHandler extends bb.l_2 implements ab.l_2 {
     }
 
     @Override
-    public final Object w(Object o1) {
+    public final Object invoke(Object o1) {
         // Ignores its argument after the check and always returns the same value.
-        bb.k_2.f((w4.c_2) o1, "it");
-        return qa.o_2.a;
+        Intrinsics.checkNotNullParameter((com.afollestad.materialdialogs.MaterialDialog) o1, "it");
+        return kotlin.Unit.INSTANCE;
     }
 }

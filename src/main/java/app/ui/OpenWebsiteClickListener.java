@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.velretor.AboutActivity;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the publisher website from the about screen.
@@ -33,7 +33,7 @@ public final class OpenWebsiteClickListener implements View.OnClickListener {
         // using this listener opens the same page.
         AboutActivity activity = this.activity;
         int companion = AboutActivity.Companion;
-        Intrinsics.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         AboutActivity.openUrl(activity, "https://publisher.example/");
     }
 }

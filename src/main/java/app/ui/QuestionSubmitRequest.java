@@ -9,9 +9,9 @@ import java.util.Map;
  * Request for the question endpoint. Its response listener only prints the reply.
  */
 public final class QuestionSubmitRequest extends c5.i_2 {
-    public final SendQuestionsScreen.QuestionData questionData;
+    public final SendQuestionsScreen.Question questionData;
 
-    public QuestionSubmitRequest(SendQuestionsScreen.QuestionData questionData, LogResponseListener logResponseListener, androidx.activity.result.d_2 errorListener) {
+    public QuestionSubmitRequest(SendQuestionsScreen.Question questionData, LogResponseListener logResponseListener, app.net.ErrorLogger errorListener) {
         super("https://www.quizserver.example/questions/add/add_question.php", logResponseListener, errorListener);
         this.questionData = questionData;
     }
@@ -20,7 +20,7 @@ public final class QuestionSubmitRequest extends c5.i_2 {
     public final Map<String, String> j() {
         Map<String, String> map = new HashMap<>();
         map.put("language", this.questionData.language);
-        map.put("question", this.questionData.question);
+        map.put("question", this.questionData.text);
         map.put("correct", this.questionData.correct);
         map.put("wrong1", this.questionData.wrong1);
         map.put("wrong2", this.questionData.wrong2);

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.util.Log;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.internal.button.DialogActionButton;
 import com.velretor.MainScreenActivity;
 import com.velretor.R;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -58,33 +57,33 @@ public final class RemoteConfigLoadListener implements OnCompleteListener {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
-        activity.OPTION_COUNT_D = Integer.parseInt(remoteConfig3.getString("newapp_el_first"));
+        activity.newAppElFirst = Integer.parseInt(remoteConfig3.getString("newapp_el_first"));
         FirebaseRemoteConfig remoteConfig4 = activity.remoteConfig;
         if (remoteConfig4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
-        activity.OPTION_COUNT_E = Integer.parseInt(remoteConfig4.getString("newapp_el_second"));
+        activity.newAppElSecond = Integer.parseInt(remoteConfig4.getString("newapp_el_second"));
         FirebaseRemoteConfig remoteConfig5 = activity.remoteConfig;
         if (remoteConfig5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
-        activity.OPTION_COUNT_F = Integer.parseInt(remoteConfig5.getString("newapp_en_first"));
+        activity.newAppEnFirst = Integer.parseInt(remoteConfig5.getString("newapp_en_first"));
         FirebaseRemoteConfig remoteConfig6 = activity.remoteConfig;
         if (remoteConfig6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
-        activity.OPTION_COUNT_G = Integer.parseInt(remoteConfig6.getString("newapp_en_second"));
+        activity.newAppEnSecond = Integer.parseInt(remoteConfig6.getString("newapp_en_second"));
         FirebaseRemoteConfig remoteConfig7 = activity.remoteConfig;
         if (remoteConfig7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
-        // OPTION_COUNT_C is the divisor of the modulo below, so a value of 0 there throws
+        // newAppFrequency is the divisor of the modulo below, so a value of 0 there throws
         // ArithmeticException.
-        activity.OPTION_COUNT_C = Integer.parseInt(remoteConfig7.getString("newapp_frequency"));
+        activity.newAppFrequency = Integer.parseInt(remoteConfig7.getString("newapp_frequency"));
         FirebaseRemoteConfig remoteConfig8 = activity.remoteConfig;
         if (remoteConfig8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
@@ -97,8 +96,8 @@ public final class RemoteConfigLoadListener implements OnCompleteListener {
             throw null;
         }
         String rewardedFrequency = remoteConfig9.getString("rewarded_video_frequency");
-        int firstGameEl = activity.OPTION_COUNT_D;
-        int firstGameEn = activity.OPTION_COUNT_F;
+        int firstGameEl = activity.newAppElFirst;
+        int firstGameEn = activity.newAppEnFirst;
         // Only the first game of each language is persisted. The second values live only in the
         // activity. Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences.Editor edit = activity.getSharedPreferences("settings", 0).edit();
@@ -116,12 +115,12 @@ public final class RemoteConfigLoadListener implements OnCompleteListener {
         // manager at once and is stored as i_frequency.
         if (interstitialFrequency.length() > 0) {
             int frequency = Integer.parseInt(interstitialFrequency);
-            activity.OPTION_COUNT_H = frequency;
+            activity.interstitialFrequency = frequency;
             InterstitialManager interstitial = activity.interstitial;
             if (interstitial != null) {
                 interstitial.frequency = frequency;
                 SharedPreferences.Editor edit3 = activity.getSharedPreferences("settings", 0).edit();
-                edit3.putInt("i_frequency", activity.OPTION_COUNT_H);
+                edit3.putInt("i_frequency", activity.interstitialFrequency);
                 edit3.apply();
             } else {
                 // interstitial must be set before this callback runs, or it throws here.
@@ -132,9 +131,9 @@ public final class RemoteConfigLoadListener implements OnCompleteListener {
         // As with the interstitial: empty keeps the old value, and a new one is stored as
         // r_frequency.
         if (rewardedFrequency.length() > 0) {
-            activity.OPTION_COUNT_I = Integer.parseInt(rewardedFrequency);
+            activity.rewardedVideoFrequency = Integer.parseInt(rewardedFrequency);
             SharedPreferences.Editor edit4 = activity.getSharedPreferences("settings", 0).edit();
-            edit4.putInt("r_frequency", activity.OPTION_COUNT_I);
+            edit4.putInt("r_frequency", activity.rewardedVideoFrequency);
             edit4.apply();
         }
         // The update prompt and the new-game popup never both appear. An outdated install always
@@ -142,33 +141,29 @@ public final class RemoteConfigLoadListener implements OnCompleteListener {
         if (activity.appVersion < latestAppVersion) {
             // Ask the user to update, with an extra button that opens the news page.
             MaterialDialog dialog = new MaterialDialog(activity);
-            MaterialDialog.g(dialog, R.string.newversion, null, 2);
-            MaterialDialog.d(dialog, R.string.newversion_content, null, 6);
-            MaterialDialog.a(dialog, 16.0F);
-            MaterialDialog.b(dialog, R.drawable.iconattention);
-            MaterialDialog.f(dialog, R.string.update, new OpenMarketAction(activity), 2);
-            MaterialDialog.e(dialog, R.string.later, null, 6);
+            dialog.title(R.string.newversion, null);
+            dialog.message(R.string.newversion_content, null);
+            dialog.cornerRadius(16.0F);
+            dialog.icon(R.drawable.iconattention);
+            dialog.positiveButton(R.string.update, new OpenMarketAction(activity));
+            dialog.negativeButton(R.string.later, null);
             Integer neutralText = R.string.whatsnew;
             OpenWebsiteAction websiteAction = new OpenWebsiteAction(activity);
-            dialog.I.add(websiteAction);
-            DialogActionButton neutralButton = d0.h1_2.e(dialog, 3);
-            if (neutralText != null || !a1.b_2.k(neutralButton)) {
-                a5.a_2.a(dialog, neutralButton, neutralText, null, 0, dialog.C, null, 40);
-            }
+            dialog.neutralButton(neutralText, websiteAction);
             dialog.show();
         } else if (ConnectivityChecker.isConnected(activity.getApplicationContext())) {
             int playedCount = activity.playedCount;
-            // The popup shows every OPTION_COUNT_C plays. With 3 it shows at 3, 6, 9 and so on,
+            // The popup shows every newAppFrequency plays. With 3 it shows at 3, 6, 9 and so on,
             // and a count of 0 never triggers it.
-            if (playedCount % activity.OPTION_COUNT_C == 0 && playedCount > 0) {
+            if (playedCount % activity.newAppFrequency == 0 && playedCount > 0) {
                 GameListBuilder gameListBuilder;
                 // Only "el" gets the Greek pair; every other language gets the en pair.
                 if (Intrinsics.areEqual(activity.language, "el")) {
-                    gameListBuilder = new GameListBuilder(activity, activity.OPTION_COUNT_D, activity.OPTION_COUNT_E);
+                    gameListBuilder = new GameListBuilder(activity, activity.newAppElFirst, activity.newAppElSecond);
                 } else {
-                    gameListBuilder = new GameListBuilder(activity, activity.OPTION_COUNT_F, activity.OPTION_COUNT_G);
+                    gameListBuilder = new GameListBuilder(activity, activity.newAppEnFirst, activity.newAppEnSecond);
                 }
-                StringBuilder builder = androidx.activity.f_2.a("NewGamePopup => firstGame:");
+                StringBuilder builder = new StringBuilder("NewGamePopup => firstGame:");
                 GameListBuilder.NewGame newGame = gameListBuilder.firstGame;
                 if (newGame == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("firstGame");

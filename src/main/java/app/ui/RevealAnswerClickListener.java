@@ -7,6 +7,7 @@ import com.velretor.GameScreenActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.random.Random;
+import kotlin.random.RandomKt;
 import kotlin.ranges.IntRange;
 
 /**
@@ -61,10 +62,10 @@ public final class RevealAnswerClickListener implements View.OnClickListener {
         // Show the correct answer and one randomly chosen other answer.
         IntRange range = new IntRange(0, 3);
         while (true) {
-            int randomAnswer = d0.h1_2.f(Random.Default, range);
+            int randomAnswer = RandomKt.nextInt(Random.Default, range);
             // dbHelper is checked on every pass. If it is null, the loop exits and the method
             // throws below.
-            GameState gameState = gameScreen.dbHelper;
+            ScoresDatabaseHelper gameState = gameScreen.dbHelper;
             if (gameState == null) {
                 break;
             }

@@ -36,7 +36,7 @@ public final class SaveScoreClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(screen, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         screen.defaultName = nameInput.getText().toString();
-        ConsoleLogger.appendAndLog(androidx.activity.f_2.a("Playername: "), screen.defaultName, "Εκατομμυριούχος");
+        ConsoleLogger.appendAndLog(new StringBuilder("Playername: "), screen.defaultName, "Εκατομμυριούχος");
         // An empty name is replaced with the localized noname text.
         if (Intrinsics.areEqual(screen.defaultName, "")) {
             String string = screen.getResources().getString(R.string.noname);

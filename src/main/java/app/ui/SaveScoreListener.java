@@ -6,9 +6,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.activity.f_2;
 import app.ads.ConsoleLogger;
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velretor.GameOverActivity;
 import com.velretor.R;
 
@@ -35,15 +34,15 @@ public final class SaveScoreListener implements View.OnClickListener {
         EditText editText = this.editText;
         Dialog dialog = this.dialog;
         int defaultValue = GameOverActivity.DEFAULT_VALUE;
-        Intrinsics.f(gameOverActivity, "this$0");
-        Intrinsics.f(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(gameOverActivity, "this$0");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The raw text is logged before an empty name is replaced by the noname string.
         gameOverActivity.playerName = editText.getText().toString();
-        StringBuilder builder = f_2.a("Playername: ");
+        StringBuilder builder = new StringBuilder("Playername: ");
         ConsoleLogger.appendAndLog(builder, gameOverActivity.playerName, "\u0395\u03ba\u03b1\u03c4\u03bf\u03bc\u03bc\u03c5\u03c1\u03b9\u03bf\u03cd\u03c7\u03bf\u03c2");
-        if (Intrinsics.a(gameOverActivity.playerName, "")) {
+        if (Intrinsics.areEqual(gameOverActivity.playerName, "")) {
             String string = gameOverActivity.getResources().getString(R.string.noname);
-            Intrinsics.e(string, "resources.getString(R.string.noname)");
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.noname)");
             gameOverActivity.playerName = string;
         }
         SharedPreferences.Editor editor = gameOverActivity.getSharedPreferences("settings", 0).edit();

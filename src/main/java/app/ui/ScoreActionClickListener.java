@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 
+import app.quiz2.AnswerAFeedbackTask;
 import com.velretor.GameScreenActivity;
 import com.velretor.R;
 import com.velretor.Score;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.tasks.Task;
 
 import app.api.ApiClient;
 import app.apicall.TaskCall;
@@ -16,7 +18,6 @@ import app.games.LoadPlayerScoreCall;
 import app.games.SubmitScoreCall;
 import app.gamesoptions.GamesOptions;
 import app.signinstore.SignInStore;
-import app.tasks.AsyncResultImpl;
 import app.tasks.TaskRunners;
 
 /**
@@ -37,12 +38,12 @@ public final class ScoreActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 GameScreenActivity game = (GameScreenActivity) this.activity;
-                game.restartGame();
+                game.disableAnswerButtons();
                 View answerA = game.linearLayoutAnswerA;
                 answerA.setBackgroundResource(R.drawable.button_a_pressed);
                 // The no-argument Handler binds to the calling thread's looper. onClick runs on
                 // the main thread, so the task runs there 2000 ms later.
-                new Handler().postDelayed(new androidx.activity.m_2(1, game), 2000L);
+                new Handler().postDelayed(new AnswerAFeedbackTask(game), 2000L);
                 return;
             }
             default: {
@@ -78,7 +79,7 @@ public final class ScoreActionClickListener implements View.OnClickListener {
                     TaskCall.Builder builder = new TaskCall.Builder<>();
                     builder.call = new LoadPlayerScoreCall(leaderboardId);
                     builder.methodKey = 6631;
-                    AsyncResultImpl result = leaderboards.execute(0, builder.build());
+                    Task result = leaderboards.execute(0, builder.build());
                     ScoreLoadedHandler handler = new ScoreLoadedHandler(score);
                     ScoreLoadedListener listener = new ScoreLoadedListener(handler);
                     // The loaded score is handed to ScoreLoadedHandler through TaskRunners.MAIN.

@@ -1,10 +1,12 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.velretor.Score;
 
 public final class ScoreConsumerAdapter implements b8.f_2 {
     /**
-     * Typed as Object but cast to ab.l_2 in b. That cast holds because the constructor only
+     * Typed as Object but cast to kotlin.jvm.functions.Function1 in b. That cast holds because the constructor only
      * accepts a ScoreIntentLauncher.
      */
     public final Object delegate;
@@ -15,9 +17,9 @@ public final class ScoreConsumerAdapter implements b8.f_2 {
 
     @Override // b8.f_2
     public final void b(Object obj) {
-        ab.l_2 delegate2 = (ab.l_2) this.delegate;
+        kotlin.jvm.functions.Function1 delegate2 = (kotlin.jvm.functions.Function1) this.delegate;
         int marker = Score.INIT_MARKER;
-        bb.k_2.f(delegate2, "$tmp0");
-        delegate2.w(obj);
+        Intrinsics.checkNotNullParameter(delegate2, "$tmp0");
+        delegate2.invoke(obj);
     }
 }

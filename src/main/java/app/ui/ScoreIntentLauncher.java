@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import com.velretor.Score;
 
-public final class ScoreIntentLauncher extends bb.l_2 implements ab.l_2 {
+public final class ScoreIntentLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Score score;
 
     public ScoreIntentLauncher(Score score) {
@@ -17,8 +17,8 @@ public final class ScoreIntentLauncher extends bb.l_2 implements ab.l_2 {
      * to this launch.
      */
     @Override
-    public final Object w(Object obj) {
+    public final Object invoke(Object obj) {
         this.score.startActivityForResult((Intent) obj, this.score.requestCode);
-        return qa.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

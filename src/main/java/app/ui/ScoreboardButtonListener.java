@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.ads.InterstitialManager;
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velretor.Achievements;
 import com.velretor.MainScreenActivity;
 import com.velretor.Score;
@@ -25,18 +25,18 @@ public final class ScoreboardButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainScreenActivity mainScreenActivity = this.mainScreenActivity;
         int defaultValue = MainScreenActivity.DEFAULT_VALUE;
-        Intrinsics.f(mainScreenActivity, "this$0");
+        Intrinsics.checkNotNullParameter(mainScreenActivity, "this$0");
         // The click sound plays before the null check, so a missing interstitial still plays it,
         // then throws with no screen opened.
         mainScreenActivity.playClickSound();
-        if (Intrinsics.a(mainScreenActivity.language, "es")) {
+        if (Intrinsics.areEqual(mainScreenActivity.language, "es")) {
             Intent intent = new Intent(mainScreenActivity, (Class<?>) Score.class);
             InterstitialManager interstitialManager = mainScreenActivity.interstitial;
             if (interstitialManager != null) {
                 interstitialManager.startActivityWithAd(intent);
                 return;
             } else {
-                Intrinsics.l("interstitial");
+                Intrinsics.throwUninitializedPropertyAccessException("interstitial");
                 throw null;
             }
         }
@@ -45,7 +45,7 @@ public final class ScoreboardButtonListener implements View.OnClickListener {
         if (interstitialManager2 != null) {
             interstitialManager2.startActivityWithAd(intent2);
         } else {
-            Intrinsics.l("interstitial");
+            Intrinsics.throwUninitializedPropertyAccessException("interstitial");
             throw null;
         }
     }

@@ -26,23 +26,23 @@ public final class ScoresDatabaseHelper extends SQLiteOpenHelper {
     /** Handle to the copied SQLite database file. */
     public SQLiteDatabase database;
 
-    /** List of text entries. */
-    public ArrayList<String> entries;
+    /** The current question's four answers, in the order shown on rows A-D. */
+    public ArrayList<String> answers;
 
-    /** Separator text, initially a single space. */
-    public String separator;
+    /** The current question's text, initially a single space. */
+    public String question;
 
-    /** Text slot. */
-    public String scratchText1;
+    /** The current question's correct answer. */
+    public String correctAnswer;
 
-    /** Text slot. */
-    public String scratchText2;
+    /** The current question's first wrong answer. */
+    public String wrongAnswer1;
 
-    /** Text slot. */
-    public String scratchText3;
+    /** The current question's second wrong answer. */
+    public String wrongAnswer2;
 
-    /** Text slot. */
-    public String scratchText4;
+    /** The current question's third wrong answer. */
+    public String wrongAnswer3;
 
     /** Index of the correct answer of the current question. */
     public int correctAnswerIndex;
@@ -62,8 +62,8 @@ public final class ScoresDatabaseHelper extends SQLiteOpenHelper {
         // The version stays at 1 and onUpgrade is empty, so raising it would not replace a file
         // that was already copied.
         super(context, "32020.db", null, 1);
-        this.entries = new ArrayList<>();
-        this.separator = " ";
+        this.answers = new ArrayList<>();
+        this.question = " ";
         this.correctAnswerIndex = 0;
         this.counter = 0;
         // This static path is overwritten by every construction. copyDatabase and openDatabase

@@ -5,20 +5,19 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.activity.result.d_2;
-import b5.RequestQueue;
-import bb.Intrinsics;
-import c5.Volley;
+import app.net.ErrorLogger;
+import com.android.volley.RequestQueue;
+import kotlin.jvm.internal.Intrinsics;
+import com.android.volley.toolbox.Volley;
 import com.velretor.R;
 import com.velretor.SendQuestionsScreen;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import app.ads.ConnectivityChecker;
 import app.quiz.QuestionBinding;
-import h.AppCompatResources;
-import jb.StringsKt__StringsJVMKt;
-import jb.StringsKt__StringsKt;
-import oa.Toasty;
-import r2.ContextCompat;
+import androidx.appcompat.content.res.AppCompatResources;
+import kotlin.text.StringsKt;
+import es.dmoral.toasty.Toasty;
+import androidx.core.content.ContextCompat;
 
 /**
  * Submit handler: it reads the form, validates it, queues the question when online, then resets
@@ -46,7 +45,7 @@ public final class SendQuestionListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final String correctText = binding2.correctInput.getText().toString();
+        final String correctText = binding2.correctAnswerInput.getText().toString();
         Intrinsics.checkNotNullParameter((Object)correctText, "<set-?>");
         question.correct = correctText;
         final QuestionBinding binding3 = screen.binding;
@@ -54,7 +53,7 @@ public final class SendQuestionListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final String wrong1Text = binding3.wrong1Input.getText().toString();
+        final String wrong1Text = binding3.wrongAnswer1Input.getText().toString();
         Intrinsics.checkNotNullParameter((Object)wrong1Text, "<set-?>");
         question.wrong1 = wrong1Text;
         final QuestionBinding binding4 = screen.binding;
@@ -62,7 +61,7 @@ public final class SendQuestionListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final String wrong2Text = binding4.wrong2Input.getText().toString();
+        final String wrong2Text = binding4.wrongAnswer2Input.getText().toString();
         Intrinsics.checkNotNullParameter((Object)wrong2Text, "<set-?>");
         question.wrong2 = wrong2Text;
         final QuestionBinding binding5 = screen.binding;
@@ -70,7 +69,7 @@ public final class SendQuestionListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final String wrong3Text = binding5.wrong3Input.getText().toString();
+        final String wrong3Text = binding5.wrongAnswer3Input.getText().toString();
         Intrinsics.checkNotNullParameter((Object)wrong3Text, "<set-?>");
         question.wrong3 = wrong3Text;
         final QuestionBinding binding6 = screen.binding;
@@ -79,7 +78,7 @@ public final class SendQuestionListener implements View.OnClickListener {
             throw null;
         }
         // maps the spinner position to the category id; ids 7 and 15 are not offered
-        switch (binding6.categorySpinner.getSelectedItemPosition()) {
+        switch (binding6.answerSpinner.getSelectedItemPosition()) {
             // Positions 0–6 map to the same id, 7–13 add one and 14–16 add two. Any other position
             // leaves the Question's own default category.
             case 0: {
@@ -164,7 +163,7 @@ public final class SendQuestionListener implements View.OnClickListener {
         question.errorMessage = emptyMessage;
         final String text = question.text;
         boolean valid = false;
-        if (!StringsKt__StringsJVMKt.isBlank(text)) {
+        if (!StringsKt.isBlank(text)) {
             boolean hasCorrect;
             // The correct answer is checked by length only, so whitespace passes. The three wrong
             // answers are not checked at all.
@@ -179,14 +178,14 @@ public final class SendQuestionListener implements View.OnClickListener {
             }
             // rejects offensive words and requires more than one word
             if (hasCorrect
-                    && !StringsKt__StringsKt.u(text, "malakas")
-                    && !StringsKt__StringsKt.u(text, "\u03bc\u03b1\u03bb\u03ac\u03ba\u03b1\u03c2")
-                    && !StringsKt__StringsKt.u(text, "\u03bc\u03b1\u03bb\u03b1\u03ba\u03b1\u03c2")
-                    && !StringsKt__StringsKt.u(text, "\u03bc\u03bf\u03c5\u03bd\u03af")
-                    && !StringsKt__StringsKt.u(text, "\u03bc\u03bf\u03c5\u03bd\u03b9")
-                    && !StringsKt__StringsKt.u(text, "\u03bc\u03ac\u03bd\u03b1\u03c2 \u03c3\u03bf\u03c5")
-                    && !StringsKt__StringsKt.u(text, "\u03bc\u03b1\u03bd\u03b1\u03c2 \u03c3\u03bf\u03c5")
-                    && StringsKt__StringsKt.u(text, " ")) {
+                    && !StringsKt.contains(text, "malakas", false)
+                    && !StringsKt.contains(text, "\u03bc\u03b1\u03bb\u03ac\u03ba\u03b1\u03c2", false)
+                    && !StringsKt.contains(text, "\u03bc\u03b1\u03bb\u03b1\u03ba\u03b1\u03c2", false)
+                    && !StringsKt.contains(text, "\u03bc\u03bf\u03c5\u03bd\u03af", false)
+                    && !StringsKt.contains(text, "\u03bc\u03bf\u03c5\u03bd\u03b9", false)
+                    && !StringsKt.contains(text, "\u03bc\u03ac\u03bd\u03b1\u03c2 \u03c3\u03bf\u03c5", false)
+                    && !StringsKt.contains(text, "\u03bc\u03b1\u03bd\u03b1\u03c2 \u03c3\u03bf\u03c5", false)
+                    && StringsKt.contains(text, " ", false)) {
                 valid = true;
             }
         }
@@ -202,10 +201,10 @@ public final class SendQuestionListener implements View.OnClickListener {
             Toast toast;
             // Offline, nothing is queued and an error toast is shown, but the reset and the
             // counter update below still run.
-            if (ConnectivityChecker.isOnline(screen)) {
+            if (ConnectivityChecker.isConnected(screen)) {
                 final RequestQueue requestQueue = Volley.newRequestQueue(screen);
                 final LogResponseListener responseListener = new LogResponseListener();
-                final d_2 errorListener = new d_2();
+                final ErrorLogger errorListener = new ErrorLogger();
                 requestQueue.add(new QuestionSubmitRequest(question, responseListener, errorListener));
                 toast = Toasty.success(screen, screen.getString(R.string.questionsent));
             }
@@ -233,31 +232,31 @@ public final class SendQuestionListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding8.correctInput.setText((CharSequence) "");
+            binding8.correctAnswerInput.setText((CharSequence) "");
             final QuestionBinding binding9 = screen.binding;
             if (binding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding9.wrong1Input.setText((CharSequence) "");
+            binding9.wrongAnswer1Input.setText((CharSequence) "");
             final QuestionBinding binding10 = screen.binding;
             if (binding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding10.wrong2Input.setText((CharSequence) "");
+            binding10.wrongAnswer2Input.setText((CharSequence) "");
             final QuestionBinding binding11 = screen.binding;
             if (binding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding11.wrong3Input.setText((CharSequence) "");
+            binding11.wrongAnswer3Input.setText((CharSequence) "");
             final QuestionBinding binding12 = screen.binding;
             if (binding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding12.categorySpinner.setSelection(0);
+            binding12.answerSpinner.setSelection(0);
             // The stored count grows by one per valid submission, for example 4 becomes 5. Mode 0
             // is private, and apply writes in the background.
             final int questionsSent = screen.getQuestionsSent();

@@ -1,6 +1,11 @@
 package app.ui;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.m2_2;
+
+import com.velretor.ExitScreenActivity;
+import com.velretor.FinishActivityAction;
+import com.velretor.FinishAffinityAction;
 
 import f0.b3_2;
 import f0.l2_2;
@@ -18,26 +23,34 @@ import x.c_2$f;
  * Exit screen content: the game-over image, then three columns holding the exit content, the exit
  * message, and the yes/no row.
  */
-public final class SettingsContentLambda extends bb.l_2 implements ab.p {
+public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SettingsContentLambda INSTANCE = new SettingsContentLambda();
 
+    /** The exit screen whose buttons finish it; null only in INSTANCE, which is never shown. */
+    public final ExitScreenActivity activity;
+
     public SettingsContentLambda() {
+        this(null);
+    }
+
+    public SettingsContentLambda(ExitScreenActivity activity) {
         super(2);
+        this.activity = activity;
     }
 
     @Override
-    public final Object N(Object o1, Object o2) {
+    public final Object invoke(Object o1, Object o2) {
         f0.i_2 composer = (f0.i_2) o1;
         // This lambda takes two arguments, so the skip test uses mask 0xb rather than the 0x51 of
         // the button contents.
         if ((((Number) o2).intValue() & 0xb) == 2 && composer.o()) {
             composer.t();
         } else {
-            OverlayViewsKt.showGameOverImage(composer, 0);
-            q0.h_2.a_2 modifier = q0.h_2.a_2.y;
+            OverlayViewsKtKt.showGameOverImage();
+            Modifier modifier = Modifier.Companion;
 
             // First column: exit screen content
-            q0.h_2 align = x.c0_2.f(androidx.databinding.a_2.d(x.c0_2.c(modifier), 0.0F, 10, 0.0F, 0.0F, 13));
+            Modifier align = x.c0_2.f(androidx.databinding.a_2.d(x.c0_2.c(modifier), 0.0F, 10, 0.0F, 0.0F, 13));
             // Each e(...) opened in a block is closed in reverse order by the A() and B() calls
             // after its content. The counts must stay balanced or the composer's groups go out of
             // step.
@@ -81,7 +94,7 @@ public final class SettingsContentLambda extends bb.l_2 implements ab.p {
             materializerOf.r(new l2_2<>(composer), composer, 0);
             composer.e(2058660585);
             composer.e(-1163856341);
-            OverlayViewsKt.showExitScreen(composer, 0);
+            OverlayViewsKtKt.showExitScreen();
             composer.A();
             composer.A();
             composer.B();
@@ -89,7 +102,7 @@ public final class SettingsContentLambda extends bb.l_2 implements ab.p {
             composer.A();
 
             // Second column: exit message
-            q0.h_2 align2 = x.c0_2.e(x.c0_2.c(modifier), q0.a_2.a_3.e);
+            Modifier align2 = x.c0_2.e(x.c0_2.c(modifier), q0.a_2.a_3.e);
             composer.e(-483455358);
             // Density, layout direction and view configuration are read again for each block
             // instead of reusing the first values.
@@ -118,7 +131,7 @@ public final class SettingsContentLambda extends bb.l_2 implements ab.p {
             materializerOf2.r(new l2_2<>(composer), composer, 0);
             composer.e(2058660585);
             composer.e(-1163856341);
-            OverlayViewsKt.showExitMessage(null, composer, 0, 1);
+            OverlayViewsKtKt.showAdBanner(modifier);
             composer.A();
             composer.A();
             composer.B();
@@ -126,7 +139,7 @@ public final class SettingsContentLambda extends bb.l_2 implements ab.p {
             composer.A();
 
             // Third column: row with the yes and no buttons
-            q0.h_2 align3 = x.c0_2.e(x.c0_2.c(modifier), q0.a_2.a_3.d);
+            Modifier align3 = x.c0_2.e(x.c0_2.c(modifier), q0.a_2.a_3.d);
             composer.e(-483455358);
             j1.x_2 columnPolicy3 = x.k_2.a(composer);
             composer.e(-1323940314);
@@ -155,7 +168,7 @@ public final class SettingsContentLambda extends bb.l_2 implements ab.p {
             composer.e(-1163856341);
             // The row is nested inside the third column, so its closing calls come before the
             // column's.
-            q0.h_2 rowModifier = x.c0_2.f(x.c0_2.d(modifier));
+            Modifier rowModifier = x.c0_2.f(x.c0_2.d(modifier));
             composer.e(693286680);
             j1.x_2 rowPolicy = x.w_2.a(x.c_2.a, q0.a_2.a_3.c, composer);
             composer.e(-1323940314);
@@ -182,18 +195,18 @@ public final class SettingsContentLambda extends bb.l_2 implements ab.p {
             materializerOf4.r(new l2_2<>(composer), composer, 0);
             composer.e(2058660585);
             composer.e(-678309503);
-            FinishActivityAction finishActivityAction = FinishActivityAction.INSTANCE;
+            FinishAffinityAction finishAffinityAction = new FinishAffinityAction(activity);
             // The yes button gets this offset on one side and the no button on the other, in
             // mirrored argument positions. Changing it here moves both.
             float buttonOffset = 170;
-            q0.h_2 padding = androidx.databinding.a_2.d(modifier, 0.0F, 0.0F, buttonOffset, 0.0F, 11);
+            Modifier padding = androidx.databinding.a_2.d(modifier, 0.0F, 0.0F, buttonOffset, 0.0F, 11);
             x.s_2 buttonDefaults = d0.b_2.a;
             long buttonColor = v0.s_2.f_4;
-            // Yes finishes the activity held in MainScreenActivity.ActivityHolder. Both buttons
-            // use the Alt label contents and the same color.
-            androidx.databinding.a_2.b(finishActivityAction, padding, false, null, null, null, d0.b_2.a(buttonColor, composer, 32774, 14), null, ComposableCache.yesButtonTextAlt, composer,
+            // Yes closes the exit screen with every activity below it in the task, No only the exit
+            // screen. Both buttons use the Alt label contents and the same color.
+            androidx.databinding.a_2.b(finishAffinityAction, padding, false, null, null, null, d0.b_2.a(buttonColor, composer, 32774, 14), null, ComposableCache.yesButtonTextAlt, composer,
                     805306422, 380);
-            androidx.databinding.a_2.b(FinishMainScreenAction.INSTANCE, androidx.databinding.a_2.d(modifier, buttonOffset, 0.0F, 0.0F, 0.0F, 14), false, null,
+            androidx.databinding.a_2.b(new FinishActivityAction(activity), androidx.databinding.a_2.d(modifier, buttonOffset, 0.0F, 0.0F, 0.0F, 14), false, null,
                     null, null, d0.b_2.a(buttonColor, composer, 32774, 14), null, ComposableCache.noButtonTextAlt, composer, 805306422, 380);
             // The first five calls close the row and the next five close the third column.
             composer.A();
@@ -207,6 +220,6 @@ public final class SettingsContentLambda extends bb.l_2 implements ab.p {
             composer.A();
             composer.A();
         }
-        return qa.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.velretor.SettingsActivity;
@@ -15,7 +17,7 @@ public final class SettingsFinishClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingsActivity settingsActivity = this.settingsActivity;
         int i = SettingsActivity.DEFAULT_FLAGS;
-        bb.k_2.f(settingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         // Only closes the screen. The toggle listener already writes the preference on every
         // click, so nothing is lost here.
         settingsActivity.finish();

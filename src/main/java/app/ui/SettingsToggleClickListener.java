@@ -1,5 +1,7 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -16,7 +18,7 @@ public final class SettingsToggleClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         SettingsActivity settingsActivity = this.settingsActivity;
         int i = SettingsActivity.DEFAULT_FLAGS;
-        bb.k_2.f(settingsActivity, "this$0");
+        Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         // Flip before writing so the stored value is the new state. apply() returns before the
         // disk write, so the file may still hold the old value when updateToggleButtons runs.
         settingsActivity.notificationsEnabled = !settingsActivity.notificationsEnabled;

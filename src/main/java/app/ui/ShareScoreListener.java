@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import bb.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.velretor.GameOverActivity;
 import com.velretor.MillionaireScreen;
 import com.velretor.R;
@@ -31,7 +31,7 @@ public final class ShareScoreListener implements View.OnClickListener {
             case 0:
                 GameOverActivity gameOverActivity = (GameOverActivity) this.activity;
                 int defaultValue = GameOverActivity.DEFAULT_VALUE;
-                Intrinsics.f(gameOverActivity, "this$0");
+                Intrinsics.checkNotNullParameter(gameOverActivity, "this$0");
                 FirebaseAnalytics firebaseAnalytics = gameOverActivity.firebaseAnalytics;
                 // The analytics event is skipped when firebaseAnalytics is null; the share still
                 // goes ahead.
@@ -40,7 +40,7 @@ public final class ShareScoreListener implements View.OnClickListener {
                 }
                 // The shared text carries moneyWon from this game.
                 String string = gameOverActivity.getResources().getString(R.string.sharescore, Long.valueOf(gameOverActivity.moneyWon));
-                Intrinsics.e(string, "resources.getString(R.string.sharescore,moneyWon)");
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.sharescore,moneyWon)");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.TEXT", string);
@@ -51,14 +51,14 @@ public final class ShareScoreListener implements View.OnClickListener {
             default:
                 MillionaireScreen millionaireScreen = (MillionaireScreen) this.activity;
                 int zeroValue = MillionaireScreen.zero;
-                Intrinsics.f(millionaireScreen, "this$0");
+                Intrinsics.checkNotNullParameter(millionaireScreen, "this$0");
                 FirebaseAnalytics firebaseAnalytics2 = millionaireScreen.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
                     firebaseAnalytics2.a(null, "SHARE_MILLION");
                 }
                 // This branch always shares a fixed 1000000, never a stored amount.
                 String string2 = millionaireScreen.getResources().getString(R.string.sharescore, 1000000);
-                Intrinsics.e(string2, "resources.getString(R.string.sharescore,1000000)");
+                Intrinsics.checkNotNullExpressionValue(string2, "resources.getString(R.string.sharescore,1000000)");
                 Intent intent2 = new Intent("android.intent.action.SEND");
                 intent2.setType("text/plain");
                 intent2.putExtra("android.intent.extra.TEXT", string2);

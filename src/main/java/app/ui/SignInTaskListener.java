@@ -1,16 +1,28 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.util.Log;
 import android.view.View;
 
 import com.velretor.Achievements;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import app.api.ApiClient;
+import app.apicall.TaskCall;
+import app.games.PopupApi;
+import app.games.SetPopupViewCall;
+import app.gamesoptions.GamesOptions;
+import app.signinstore.SignInStore;
 
 /**
- * One listener serves two callback interfaces. target is cast to Achievements in c and to q5.q_2
- * in b, so it must match whichever callback fires, or the cast throws ClassCastException.
+ * Listener of the silent sign-in task. target is cast to Achievements in onComplete, so it must be
+ * one, or the cast throws ClassCastException.
  */
-public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
+public final class SignInTaskListener implements OnCompleteListener {
     public final Object target;
 
     public SignInTaskListener(Object obj) {
@@ -21,35 +33,35 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
      * Runs when the silent sign-in task finishes. On success it replays every achievement the
      * saved progress qualifies for. On failure it falls back to the interactive sign-in screen.
      */
-    @Override // b8.d_2
-    public final void c(b8.i_2 task) {
+    @Override
+    public final void onComplete(Task task) {
         Achievements achievements = (Achievements) this.target;
         int marker = Achievements.INIT_MARKER;
-        bb.k_2.f(achievements, "this$0");
-        bb.k_2.f(task, "task");
+        Intrinsics.checkNotNullParameter(achievements, "this$0");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (task.n()) {
             Log.d("Εκατομμυριούχος", "signInSilently(): success");
             Object result = task.k();
-            bb.k_2.c(result);
+            Intrinsics.checkNotNull(result);
             // mAchievementsClient is rebuilt from the account this task returned, so every unlock
             // below goes to the account that just signed in.
-            achievements.mAchievementsClient = new t7.o_2(achievements, g7.c_2.a((GoogleSignInAccount) result));
-            r6.p storage = r6.p.a(achievements);
+            achievements.mAchievementsClient = new t7.o_2(achievements, GamesOptions.fromAccount((GoogleSignInAccount) result));
+            SignInStore storage = SignInStore.getInstance(achievements);
             GoogleSignInAccount storedAccount;
             // The stored account is read while holding the storage object's lock, so it is never
             // read halfway through a change made under that same lock.
             synchronized (storage) {
-                storedAccount = storage.b;
+                storedAccount = storage.account;
             }
-            bb.k_2.c(storedAccount);
-            t6.d_2 gamesApi = new t7.d_2(achievements, g7.c_2.a(storedAccount));
+            Intrinsics.checkNotNull(storedAccount);
+            ApiClient gamesApi = new PopupApi(achievements, GamesOptions.fromAccount(storedAccount));
             // Hand the activity's content view to the games API
             View contentView = achievements.findViewById(android.R.id.content);
-            u6.n_2.a_2 callBuilder = new u6.n_2.a_2<>();
-            callBuilder.a = new t7.c_2(contentView);
-            callBuilder.d = 6617;
-            u6.n0_2 call = callBuilder.a();
-            gamesApi.d(1, call);
+            TaskCall.Builder callBuilder = new TaskCall.Builder<>();
+            callBuilder.call = new SetPopupViewCall(contentView);
+            callBuilder.methodKey = 6617;
+            TaskCall call = callBuilder.build();
+            gamesApi.execute(1, call);
             // The tiers are half-open ranges that meet end to end, running from 10 up to 15000.
             // Each higher tier sends every id of the tiers below it plus one new id, so a count
             // that jumped past several thresholds still unlocks all of the lower ones. For
@@ -63,7 +75,7 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
                     // If mAchievementsClient is unset, every branch like this ends in throw null,
                     // which Java raises as a NullPointerException. Any unlocks still to come in
                     // this call are then never sent.
-                    bb.k_2.l("mAchievementsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             } else if (50 <= achievements.progressCount && achievements.progressCount < 100) {
@@ -74,11 +86,11 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
                     if (achievementsClient3 != null) {
                         achievementsClient3.e("CgkI4vvtie4UEAIQEQ");
                     } else {
-                        bb.k_2.l("mAchievementsClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                         throw null;
                     }
                 } else {
-                    bb.k_2.l("mAchievementsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             } else if (100 <= achievements.progressCount && achievements.progressCount < 500) {
@@ -92,15 +104,15 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
                         if (achievementsClient6 != null) {
                             achievementsClient6.e("CgkI4vvtie4UEAIQAg");
                         } else {
-                            bb.k_2.l("mAchievementsClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                             throw null;
                         }
                     } else {
-                        bb.k_2.l("mAchievementsClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                         throw null;
                     }
                 } else {
-                    bb.k_2.l("mAchievementsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             } else if (500 <= achievements.progressCount && achievements.progressCount < 1000) {
@@ -117,19 +129,19 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
                             if (achievementsClient10 != null) {
                                 achievementsClient10.e("CgkI4vvtie4UEAIQEg");
                             } else {
-                                bb.k_2.l("mAchievementsClient");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                 throw null;
                             }
                         } else {
-                            bb.k_2.l("mAchievementsClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                             throw null;
                         }
                     } else {
-                        bb.k_2.l("mAchievementsClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                         throw null;
                     }
                 } else {
-                    bb.k_2.l("mAchievementsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             } else if (1000 <= achievements.progressCount && achievements.progressCount < 2500) {
@@ -149,23 +161,23 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
                                 if (achievementsClient15 != null) {
                                     achievementsClient15.e("CgkI4vvtie4UEAIQCA");
                                 } else {
-                                    bb.k_2.l("mAchievementsClient");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                     throw null;
                                 }
                             } else {
-                                bb.k_2.l("mAchievementsClient");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                 throw null;
                             }
                         } else {
-                            bb.k_2.l("mAchievementsClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                             throw null;
                         }
                     } else {
-                        bb.k_2.l("mAchievementsClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                         throw null;
                     }
                 } else {
-                    bb.k_2.l("mAchievementsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             } else if (2500 <= achievements.progressCount && achievements.progressCount < 5000) {
@@ -188,27 +200,27 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
                                     if (achievementsClient21 != null) {
                                         achievementsClient21.e("CgkI4vvtie4UEAIQFA");
                                     } else {
-                                        bb.k_2.l("mAchievementsClient");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                         throw null;
                                     }
                                 } else {
-                                    bb.k_2.l("mAchievementsClient");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                     throw null;
                                 }
                             } else {
-                                bb.k_2.l("mAchievementsClient");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                 throw null;
                             }
                         } else {
-                            bb.k_2.l("mAchievementsClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                             throw null;
                         }
                     } else {
-                        bb.k_2.l("mAchievementsClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                         throw null;
                     }
                 } else {
-                    bb.k_2.l("mAchievementsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             } else if (5000 <= achievements.progressCount && achievements.progressCount < 15001) {
@@ -234,31 +246,31 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
                                         if (achievementsClient28 != null) {
                                             achievementsClient28.e("CgkI4vvtie4UEAIQFQ");
                                         } else {
-                                            bb.k_2.l("mAchievementsClient");
+                                            Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                             throw null;
                                         }
                                     } else {
-                                        bb.k_2.l("mAchievementsClient");
+                                        Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                         throw null;
                                     }
                                 } else {
-                                    bb.k_2.l("mAchievementsClient");
+                                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                     throw null;
                                 }
                             } else {
-                                bb.k_2.l("mAchievementsClient");
+                                Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                 throw null;
                             }
                         } else {
-                            bb.k_2.l("mAchievementsClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                             throw null;
                         }
                     } else {
-                        bb.k_2.l("mAchievementsClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                         throw null;
                     }
                 } else {
-                    bb.k_2.l("mAchievementsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
@@ -269,7 +281,7 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
                 if (achievementsClient29 != null) {
                     achievementsClient29.e("CgkI4vvtie4UEAIQCw");
                 } else {
-                    bb.k_2.l("mAchievementsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
@@ -278,7 +290,7 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
                 if (achievementsClient30 != null) {
                     achievementsClient30.e("CgkI4vvtie4UEAIQDA");
                 } else {
-                    bb.k_2.l("mAchievementsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
@@ -287,7 +299,7 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
                 if (achievementsClient31 != null) {
                     achievementsClient31.e("CgkI4vvtie4UEAIQDQ");
                 } else {
-                    bb.k_2.l("mAchievementsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
@@ -296,7 +308,7 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
                 if (achievementsClient32 != null) {
                     achievementsClient32.e("CgkI4vvtie4UEAIQEw");
                 } else {
-                    bb.k_2.l("mAchievementsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
@@ -305,7 +317,7 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
                 if (achievementsClient33 != null) {
                     achievementsClient33.e("CgkI4vvtie4UEAIQDg");
                 } else {
-                    bb.k_2.l("mAchievementsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
@@ -314,7 +326,7 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
                 if (achievementsClient34 != null) {
                     achievementsClient34.e("CgkI4vvtie4UEAIQBg");
                 } else {
-                    bb.k_2.l("mAchievementsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
@@ -323,7 +335,7 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
                 if (achievementsClient35 != null) {
                     achievementsClient35.e("CgkI4vvtie4UEAIQBw");
                 } else {
-                    bb.k_2.l("mAchievementsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
@@ -334,7 +346,7 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
                 if (achievementsClient36 != null) {
                     achievementsClient36.e("CgkI4vvtie4UEAIQBQ");
                 } else {
-                    bb.k_2.l("mAchievementsClient");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
@@ -343,24 +355,15 @@ public final class SignInTaskListener implements b8.d_2, s5.b_2.a_2 {
             // sign-in activity, whose result comes back to Achievements tagged with
             // signInRequestCode.
             Log.d("Εκατομμυριούχος", "signInSilently(): failure", task.j());
-            q6.a_2 googleSignInClient = achievements.mGoogleSignInClient;
+            GoogleSignInClient googleSignInClient = achievements.mGoogleSignInClient;
             if (googleSignInClient != null) {
                 achievements.startActivityForResult(googleSignInClient.e(), achievements.signInRequestCode);
             } else {
                 // mGoogleSignInClient must already be set before this listener runs, or this
                 // branch throws instead of showing sign-in.
-                bb.k_2.l("mGoogleSignInClient");
+                Intrinsics.throwUninitializedPropertyAccessException("mGoogleSignInClient");
                 throw null;
             }
         }
-    }
-
-    /**
-     * Here target is expected to be a q5.q_2, unlike in c. The method always returns null.
-     */
-    @Override // s5.b_2.a_2
-    public final Object b() {
-        ((q5.q_2) this.target).i.b();
-        return null;
     }
 }

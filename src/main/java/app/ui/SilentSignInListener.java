@@ -5,22 +5,22 @@ import android.view.View;
 
 import com.velretor.Score;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import app.api.ApiClient;
 import app.apicall.TaskCall;
 import app.games.PopupApi;
 import app.games.SetPopupViewCall;
 import app.gamesoptions.GamesOptions;
-import app.signin.SignInClient;
 import app.signinstore.SignInStore;
-import app.tasks.AsyncResult;
-import app.tasks.CompletionListener;
 
 /**
  * On silent sign-in success, marks the Score screen signed in and sets its popup view. On failure,
  * falls back to the interactive sign-in intent.
  */
-public final class SilentSignInListener implements CompletionListener {
+public final class SilentSignInListener implements OnCompleteListener {
     public final Score screen;
 
     public SilentSignInListener(Score screen) {
@@ -28,7 +28,7 @@ public final class SilentSignInListener implements CompletionListener {
     }
 
     @Override
-    public final void onComplete(AsyncResult task) {
+    public final void onComplete(Task task) {
         Score score = this.screen;
         if (task.isSuccessful()) {
             Log.d("Εκατομμυριούχος", "signInSilently(): success");
@@ -50,7 +50,7 @@ public final class SilentSignInListener implements CompletionListener {
         } else {
             Log.d("Εκατομμυριούχος", "signInSilently(): failure", task.getException());
             Log.d("Εκατομμυριούχος", "signInIntent");
-            SignInClient client = score.mGoogleSignInClient;
+            GoogleSignInClient client = score.mGoogleSignInClient;
             // The result returns to the activity with signInRequestCode.
             score.startActivityForResult(client.getSignInIntent(), score.signInRequestCode);
         }

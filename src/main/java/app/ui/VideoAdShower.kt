@@ -5,16 +5,16 @@ import android.util.Log
 
 import app.ads.RewardedAdDismissListener
 import app.ads.RewardedAdListener
-import app.dialog.DialogBuilder
+import com.afollestad.materialdialogs.MaterialDialog
 import com.velretor.GameScreenActivity
 
 class VideoAdShower(private val activity: GameScreenActivity) {
     fun showVideoAd(
-        dialogBuilder: DialogBuilder
+        dialogBuilder: MaterialDialog
     ) {
         // The label lets RewardedAdListener receive the outer videoAd, because this refers to the
         // ad inside the inner run.
-        activity.videoAd.run videoAd@{
+        activity.adManager.run videoAd@{
             // The callback is set before show so that dismissal is caught. Without a loaded ad
             // nothing is shown and only a log line is written.
             rewardedAd?.fullScreenContentCallback =

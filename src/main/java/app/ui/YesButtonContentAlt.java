@@ -8,7 +8,7 @@ import app.math.i3_2;
  * Identical to YesButtonContent apart from the class. This is the variant the exit row's yes
  * button uses.
  */
-public final class YesButtonContentAlt extends bb.l_2 implements ab.q_2 {
+public final class YesButtonContentAlt extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public static final YesButtonContentAlt INSTANCE = new YesButtonContentAlt();
 
     public YesButtonContentAlt() {
@@ -16,19 +16,19 @@ public final class YesButtonContentAlt extends bb.l_2 implements ab.q_2 {
     }
 
     @Override
-    public final Object r(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         x.y_2 rowScope = (x.y_2) o1;
         f0.i_2 composer = (f0.i_2) o2;
         int i = ((Number) o3).intValue();
-        bb.k_2.f(rowScope, "$this$Button");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Skips recomposition when nothing has changed
         if ((i & 0x51) != 16 || !composer.o()) {
             String str = f.d_2.f(R.string.yes, composer);
             // The text arguments are the same in all four button contents; change them together.
             i3_2.b(str, null, v0.s_2.c, d9.a_2.p(40), null, w1.o_2.D, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200064, 0, 65490);
-            return qa.o_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         composer.t();
-        return qa.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

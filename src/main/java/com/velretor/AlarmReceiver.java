@@ -9,9 +9,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.activity.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import bb.k_2;
+import org.joda.time.DateTime;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -47,17 +47,17 @@ public final class AlarmReceiver extends BroadcastReceiver {
         // A null context falls back to the "google" flavor. The result is written to the shared
         // FlavorConfig field, so it also changes the flavor other code sees.
         FlavorConfig.flavor = (context == null) ? "google" : context.getString(R.string.flavor);
-        ConsoleLogger.appendAndLog(f_2.a("AlarmReceiver => flavor: "), FlavorConfig.flavor, "Εκατομμυριούχος");
+        ConsoleLogger.appendAndLog(new StringBuilder("AlarmReceiver => flavor: "), FlavorConfig.flavor, "Εκατομμυριούχος");
 
         // Analytics is created for every flavor except "huawei". The check before logging uses the
         // same condition, so analytics is non-null on that path.
-        if (!k_2.a(FlavorConfig.flavor, "huawei")) {
+        if (!Intrinsics.areEqual(FlavorConfig.flavor, "huawei")) {
             analytics = new AnalyticsHolder(context);
         }
 
-        tb.c_2 now = new sb.b_2();
+        DateTime now = new DateTime();
 
-        final int day = now.z.f().b(now.y);
+        final int day = now.getDayOfWeek();
 
         Log.d("Εκατομμυριούχος", "AlarmReceiver => Alarm Received");
         Log.d("Εκατομμυριούχος", "AlarmReceiver => dayOfWeek: " + day);
@@ -66,7 +66,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
             NotificationHelper notificationHelper = new NotificationHelper(context);
             notificationHelper.notificationText =context.getString(R.string.notification_text);
 
-            if (!k_2.a(FlavorConfig.flavor, "huawei")) {
+            if (!Intrinsics.areEqual(FlavorConfig.flavor, "huawei")) {
                 Log.d("Εκατομμυριούχος", "AlarmReceiver => LOG NOTIFICATION EVENT! ");
                 final FirebaseAnalytics analyticsInstance;
                 if (analytics == null) {

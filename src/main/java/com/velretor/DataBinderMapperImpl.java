@@ -61,7 +61,7 @@ public class DataBinderMapperImpl extends androidx.databinding.b_2 {
   }
 
   @Override
-  public final ViewDataBinding b(androidx.databinding.c_2 bindingComponent, View view, int layoutId) {
+  public final ViewDataBinding b(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
     // An unknown layout id gives 0, which skips the switch and returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends androidx.databinding.b_2 {
   }
 
   @Override
-  public final ViewDataBinding c(androidx.databinding.c_2 bindingComponent, View[] views, int layoutId) {
+  public final ViewDataBinding c(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty array returns null. For known layouts only the first view's tag is checked, and
     // null is returned anyway, so none of these layouts is bound from several root views.
     if(views.length == 0) {

@@ -1,11 +1,9 @@
 package com.velretor;
 
-import ab.p;
-
 import android.app.Activity;
 import android.os.Bundle;
 
-import bb.l_2;
+import app.ui.SettingsContentLambda;
 
 import app.math.j1_2;
 
@@ -13,7 +11,9 @@ import f0.i_2;
 
 import g.g_2;
 
-import qa.o_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 public final class ExitScreenActivity extends g_2 {
     public Activity activity;
@@ -24,24 +24,25 @@ public final class ExitScreenActivity extends g_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        activity = this;
 
         // Root composable content of the screen
-        final class RootContent extends l_2 implements p {
+        final class RootContent extends Lambda implements Function2 {
             RootContent() {
                 super(2);
             }
 
             @Override
-            public final Object N(Object composerArg, Object changedArg) {
+            public final Object invoke(Object composerArg, Object changedArg) {
                 this.invoke((i_2) composerArg, ((Number) changedArg).intValue());
-                return o_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void invoke(i_2 composer, int changed) {
                 // Content is emitted unless the changed flags masked with 11 equal 2 and
                 // composer.o() returns true. In that case composer.t() is called instead.
                 if (((changed & 11) != 2 || !composer.o())) {
-                    j1_2.a(null, null, null, d8.i_2.j(composer, 445509075, new ExitScreenContent(ExitScreenActivity.this)), composer, 3072, 7);
+                    j1_2.a(null, null, null, d8.i_2.j(composer, 445509075, new SettingsContentLambda(ExitScreenActivity.this)), composer, 3072, 7);
                 } else {
                     composer.t();
                 }

@@ -2,23 +2,23 @@ package com.velretor;
 
 import android.app.Activity;
 
-import ab.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bb.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import qa.o_2;
+import kotlin.Unit;
 
 /**
  * Closes only the exit screen's activity and leaves the rest of the task running.
  */
-public final class FinishActivityAction extends l_2 implements a_2 {
+public final class FinishActivityAction extends Lambda implements Function0 {
     public final ExitScreenActivity activity;
 
     @Override
-    public final Object J() {
+    public final Object invoke() {
         Activity target = this.activity.activity;
         target.finish();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public FinishActivityAction(ExitScreenActivity activity) {

@@ -2,24 +2,24 @@ package com.velretor;
 
 import android.app.Activity;
 
-import ab.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bb.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import qa.o_2;
+import kotlin.Unit;
 
 /**
  * Closes the exit screen's activity together with every activity below it in the task that shares
  * its affinity.
  */
-public final class FinishAffinityAction extends l_2 implements a_2 {
+public final class FinishAffinityAction extends Lambda implements Function0 {
     public final ExitScreenActivity activity;
 
     @Override
-    public final Object J() {
+    public final Object invoke() {
         Activity target = this.activity.activity;
         target.finishAffinity();
-        return o_2.a;
+        return Unit.INSTANCE;
     }
 
     public FinishAffinityAction(ExitScreenActivity activity) {

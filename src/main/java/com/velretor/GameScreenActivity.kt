@@ -17,11 +17,11 @@ import android.widget.TextView
 
 import app.ads.AdManager
 import app.ads.ConnectivityChecker
-import ads.QuestionDecoder
+import app.ads.ChannelHelper
 import app.ads.RewardedAdManager
-import b6.r0_2
+import app.net.ErrorLogger
 import c5.i_2
-import c5.k_2
+import com.android.volley.toolbox.Volley
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.nio.charset.Charset
 import kotlin.random.Random
@@ -30,24 +30,23 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.quiz2.s1_2
-import app.quiz2.t1_2
+import app.quiz2.NextLevelTask
+import app.quiz2.WrongAnswerTask
 import settings.GameSettings
-import u4.a_2
+import effects.GradientTextEffect
 import app.ui.ActivityClickListener
 import app.ui.AnswerButtonClickListener
 import app.ui.AnswerCListener
 import app.ui.AnswerOrCloseListener
 import app.ui.ComputerHelpClickListener
 import app.ui.ConverterHelper
-import app.ui.ElPlayedSuccessListener
-import app.ui.EnPlayedErrorListener
+import app.ads.ConsoleLogger
 import app.ui.LeaveGameClickListener
 import app.ui.ReportQuestionErrorListener
 import app.ui.RevealAnswerClickListener
 import app.ui.ScoreActionClickListener
 import app.ui.ScoresDatabaseHelper
-import w4.c_2
+import com.afollestad.materialdialogs.MaterialDialog
 
 class GameScreenActivity : Activity() {
 
@@ -74,26 +73,26 @@ class GameScreenActivity : Activity() {
     /**
      * Current level; prizeForLevel covers 1–16, and openGameOverScreen also handles 17.
      */
-    var level = 1
+    @JvmField var level = 1
     /**
      * 0 or a level number; showExpertAdvice switches to its "_fifty" sets when this equals level.
      */
-    var questionLevel = 0
+    @JvmField var questionLevel = 0
     /**
      * Sent as the "answer" field by sendPlayedStats.
      */
-    var answer = "notset"
-    var played = 0
+    @JvmField var answer = "notset"
+    @JvmField var played = 0
 
-    var rewardFrequency = 5
+    @JvmField var rewardFrequency = 5
     /**
      * While true, sendPlayedStats sends nothing.
      */
-    var instance = false
+    @JvmField var instance = false
     /**
      * Also chooses the question table and the stats endpoint.
      */
-    var language: String? = "notset"
+    @JvmField var language: String? = "notset"
 
     /**
      * Holds the decode key once onCreate has trimmed it.
@@ -104,7 +103,7 @@ class GameScreenActivity : Activity() {
      */
     var databaseAlgorithm = "normal"
 
-    lateinit var analytics: FirebaseAnalytics
+    lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var adManager: RewardedAdManager
 
     /**
@@ -122,7 +121,7 @@ class GameScreenActivity : Activity() {
 
         Log.d("Εκατομμυριούχος", "MainScreen => readLanguage: $language")
 
-        val context = ConnectivityChecker.wrapWithLanguage(newBase, language)
+        val context = ConnectivityChecker.wrapContext(newBase, language)
 
         Log.d("Εκατομμυριούχος", "attachBaseContext: $language")
         super.attachBaseContext(context)
@@ -132,10 +131,10 @@ class GameScreenActivity : Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_game_screen)
 
-        AdManager(this).initialize()
+        AdManager(this).loadAd()
 
         adManager = RewardedAdManager(this)
-        analytics = FirebaseAnalytics.getInstance(this);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         val settings = getSharedPreferences("settings", MODE_PRIVATE)
         settings.getBoolean("music", false)
@@ -183,7 +182,7 @@ class GameScreenActivity : Activity() {
         appId = getString(R.string.app_id)
 
         // Drops the final character of app_id; the shortened string is the key for every
-        // QuestionDecoder.decode call in loadQuestion. The resource must be at least one character
+        // ChannelHelper.xorWithKey call in loadQuestion. The resource must be at least one character
         // long, because an empty one gives substring an end index of -1 and it throws.
         appId = appId.substring(0, appId.length - 1)
 
@@ -194,21 +193,21 @@ class GameScreenActivity : Activity() {
 
         // The next-level and previous-level labels get the same three colours in opposite order,
         // so their gradients mirror each other.
-        var tvLevelGradient = a_2()
-        tvLevelGradient.b(intArrayOf(Color.parseColor("#2d0063"), Color.parseColor("#4c1f7e"), Color.parseColor("#5d358d")))
-        tvLevelGradient.a()
+        var tvLevelGradient = GradientTextEffect()
+        tvLevelGradient.setColors(intArrayOf(Color.parseColor("#2d0063"), Color.parseColor("#4c1f7e"), Color.parseColor("#5d358d")))
+        tvLevelGradient.build()
 
-        tvLevelGradient.c(tvNextLevel)
-        tvLevelGradient = a_2()
-        tvLevelGradient.b(intArrayOf(Color.parseColor("#5d358d"), Color.parseColor("#4c1f7e"), Color.parseColor("#2d0063")))
-        tvLevelGradient.a()
-        tvLevelGradient.c(tvPreviousLevel)
+        tvLevelGradient.applyTo(tvNextLevel)
+        tvLevelGradient = GradientTextEffect()
+        tvLevelGradient.setColors(intArrayOf(Color.parseColor("#5d358d"), Color.parseColor("#4c1f7e"), Color.parseColor("#2d0063")))
+        tvLevelGradient.build()
+        tvLevelGradient.applyTo(tvPreviousLevel)
 
-        var tvMoneyGradient = a_2()
-        tvMoneyGradient.b(intArrayOf(Color.parseColor("#b77d3c"), Color.parseColor("#fccc78"), Color.parseColor("#b77d3c")))
-        tvMoneyGradient.a()
+        var tvMoneyGradient = GradientTextEffect()
+        tvMoneyGradient.setColors(intArrayOf(Color.parseColor("#b77d3c"), Color.parseColor("#fccc78"), Color.parseColor("#b77d3c")))
+        tvMoneyGradient.build()
 
-        tvMoneyGradient.c(tvMoney)
+        tvMoneyGradient.applyTo(tvMoney)
 
         val btnFifty = findViewById<Button>(R.id.btn_fifty)
         val btnExpert = findViewById<Button>(R.id.btn_expert)
@@ -246,25 +245,25 @@ class GameScreenActivity : Activity() {
     }
 
     /**
-     * Starts the win sound and posts s1_2 to run 3 * 1000 = 3000 ms later. Handler() binds to the
-     * calling thread's looper, so this must be called from a thread that has one, such as the main
-     * thread.
+     * Starts the win sound and posts NextLevelTask to run 3 * 1000 = 3000 ms later. Handler()
+     * binds to the calling thread's looper, so this must be called from a thread that has one, such
+     * as the main thread.
      */
     fun onWin() {
         if (GameSettings.soundEnabled) {
             winSound.start()
         }
-        Handler().postDelayed(s1_2(1, this), 3 * 1000.toLong())
+        Handler().postDelayed(NextLevelTask(this), 3 * 1000.toLong())
     }
 
     /**
-     * Same as onWin, with the game-over sound and t1_2.
+     * Same as onWin, with the game-over sound and WrongAnswerTask.
      */
     fun onLose() {
         if (GameSettings.soundEnabled) {
             gameOverSound.start()
         }
-        Handler().postDelayed(t1_2(2, this), 3 * 1000.toLong())
+        Handler().postDelayed(WrongAnswerTask(this), 3 * 1000.toLong())
 
     }
 
@@ -350,12 +349,12 @@ class GameScreenActivity : Activity() {
      * expertHelp is nullable because showExpertAdvice passes an entry of a String? array.
      */
     fun showDialog(expertHelp: String?) {
-        c_2(this).apply {
-            g(R.string.expert)
-            d(null, expertHelp)
-            a(16.0f)
-            b(R.drawable.expert)
-            f(R.string.ok) { }
+        MaterialDialog(this).apply {
+            title(R.string.expert)
+            message(null, expertHelp)
+            cornerRadius(16.0f)
+            icon(R.drawable.expert)
+            positiveButton(R.string.ok) { }
             show()
         }
 
@@ -367,7 +366,7 @@ class GameScreenActivity : Activity() {
      * across rows A–D. It runs on Dispatchers.IO, so every view update is kept inside the
      * withContext(Dispatchers.Main) block at the end.
      */
-    private suspend fun loadQuestion(activity: GameScreenActivity, question_level: Int) {
+    suspend fun loadQuestion(activity: GameScreenActivity, question_level: Int) {
 
         Log.d("Εκατομμυριούχος", "Loading new question")
 
@@ -424,18 +423,18 @@ class GameScreenActivity : Activity() {
         dbHelper.database.execSQL("UPDATE $table SET Played = ${timesPlayed + 1} WHERE _id = $questionId")
 
         // Each stored field is Base64 text. The decoded UTF-8 string is then passed to
-        // QuestionDecoder.decode below, and the two steps must stay in this order.
+        // ChannelHelper.xorWithKey below, and the two steps must stay in this order.
         val questionText = String(Base64.decode(encodedQuestion, Base64.DEFAULT), Charset.forName("UTF-8"))
         dbHelper.correctAnswer = String(Base64.decode(dbHelper.correctAnswer, Base64.DEFAULT), Charset.forName("UTF-8"))
         dbHelper.wrongAnswer1 = String(Base64.decode(dbHelper.wrongAnswer1, Base64.DEFAULT), Charset.forName("UTF-8"))
         dbHelper.wrongAnswer2 = String(Base64.decode(dbHelper.wrongAnswer2, Base64.DEFAULT), Charset.forName("UTF-8"))
         dbHelper.wrongAnswer3 = String(Base64.decode(dbHelper.wrongAnswer3, Base64.DEFAULT), Charset.forName("UTF-8"))
 
-        val question = QuestionDecoder.decode(questionText, key)
-        dbHelper.correctAnswer = QuestionDecoder.decode(dbHelper.correctAnswer, key)
-        dbHelper.wrongAnswer1 = QuestionDecoder.decode(dbHelper.wrongAnswer1, key)
-        dbHelper.wrongAnswer2 = QuestionDecoder.decode(dbHelper.wrongAnswer2, key)
-        dbHelper.wrongAnswer3 = QuestionDecoder.decode(dbHelper.wrongAnswer3, key)
+        val question = ChannelHelper.xorWithKey(questionText, key)
+        dbHelper.correctAnswer = ChannelHelper.xorWithKey(dbHelper.correctAnswer, key)
+        dbHelper.wrongAnswer1 = ChannelHelper.xorWithKey(dbHelper.wrongAnswer1, key)
+        dbHelper.wrongAnswer2 = ChannelHelper.xorWithKey(dbHelper.wrongAnswer2, key)
+        dbHelper.wrongAnswer3 = ChannelHelper.xorWithKey(dbHelper.wrongAnswer3, key)
         dbHelper.question = question
 
         dbHelper.answers.add(dbHelper.correctAnswer)
@@ -460,6 +459,8 @@ class GameScreenActivity : Activity() {
         // Views may only be touched on the main thread. updateLevelUi runs here too, so the level
         // labels, prize and row states change together with the new text.
         withContext(Dispatchers.Main) {
+            // A lifeline set instance for the previous question; each new question clears it.
+            activity.instance = false
             activity.tvQuestion.text = activity.dbHelper.question
             activity.tvAnswerA.text = activity.dbHelper.answers[0]
             activity.tvAnswerB.text = activity.dbHelper.answers[1]
@@ -479,14 +480,14 @@ class GameScreenActivity : Activity() {
             if (!instance) {
 
                 if (language == "en") {
-                    val queue = k_2.a(this)
+                    val queue = Volley.newRequestQueue(this)
                     val url = "https://www.stats.example/questionsStats/add_played_en_2.php"
 
 
                     val postRequest: i_2 =
                         object : i_2(
                             url,
-                            ConverterHelper(), EnPlayedErrorListener()
+                            ConverterHelper(), ErrorLogger()
                         ) {
                             override fun j(): MutableMap<String, String> {
                                 val params = HashMap<String, String>()
@@ -498,9 +499,9 @@ class GameScreenActivity : Activity() {
                             }
                         }
 
-                    queue.a(postRequest)
+                    queue.add(postRequest)
                 } else if (language == "el") {
-                    val queue = k_2.a(this)
+                    val queue = Volley.newRequestQueue(this)
 
                     val url = "https://www.stats.example/questionsStats/add_played_el_2.php"
 
@@ -508,7 +509,7 @@ class GameScreenActivity : Activity() {
                     val postRequest: i_2 =
                         object : i_2(
                             url,
-                            ElPlayedSuccessListener(), r0_2()
+                            ConsoleLogger(), ErrorLogger()
                         ) {
                             override fun j(): MutableMap<String, String> {
                                 val params = HashMap<String, String>()
@@ -518,7 +519,7 @@ class GameScreenActivity : Activity() {
                             }
                         }
 
-                    queue.a(postRequest)
+                    queue.add(postRequest)
                 }
             }
         }
@@ -533,7 +534,7 @@ class GameScreenActivity : Activity() {
          * second 20–50. A totalRange below range gives an empty interval and nextInt throws; a
          * totalRange above 100 can make the second value negative.
          */
-        fun generateTwoPercents(range: Int, totalRange: Int): ArrayList<Int> {
+        @JvmStatic fun generateTwoPercents(range: Int, totalRange: Int): ArrayList<Int> {
             val percentages = ArrayList<Int>()
             val correctPercent = Random.nextInt(0..(totalRange - range)) + range
             percentages.add(correctPercent)
@@ -548,7 +549,7 @@ class GameScreenActivity : Activity() {
          * 10 leaves 15, giving 60, 15, 10, 15. Each later value lies within what remains, so none
          * is negative while the first is at most 100.
          */
-        fun generateFourPercents(range: Int, totalRange: Int): ArrayList<Int> {
+        @JvmStatic fun generateFourPercents(range: Int, totalRange: Int): ArrayList<Int> {
             val percentages = ArrayList<Int>()
             val correctPercent = Random.nextInt(0..(totalRange - range)) + range
             percentages.add(correctPercent)
@@ -574,7 +575,7 @@ class GameScreenActivity : Activity() {
          * Prize in euros for each of the 16 levels. Any level outside 1–16, including 0 and 17,
          * yields 0.
          */
-        fun prizeForLevel(level: Int): Long {
+        @JvmStatic fun prizeForLevel(level: Int): Long {
             return when (level) {
                 1 -> 100
                 2 -> 200

@@ -1,7 +1,10 @@
 package com.velretor;
 
 import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -9,12 +12,9 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.activity.f_2;
 import androidx.fragment.app.s_2;
 
-import b6.r0_2;
-
-import bb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.AdManager;
 import app.ads.AnalyticsHolder;
@@ -46,6 +46,10 @@ import java.util.concurrent.Executor;
 
 import la.l_2;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
 import ma.e_2;
 
 import org.json.JSONArray;
@@ -64,7 +68,7 @@ public final class MainScreenActivity extends Activity {
     public String databaseMode = "normal";
     public String language = "notset";
 
-    public la.c_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     /**
      * These defaults match the remote config defaults registered in onResume, so values read
@@ -78,7 +82,8 @@ public final class MainScreenActivity extends Activity {
     public int newAppFrequency = 3;
     public int rewardedVideoFrequency = 5;
 
-    public static final int DEFAULT_OPTION = 0;
+    public static final int DEFAULT_VALUE = 0;
+    public static final int Companion = 0;
 
     public MenuBindingBase binding;
     public AppInfo bannerManager;
@@ -107,10 +112,10 @@ public final class MainScreenActivity extends Activity {
         // The mapper selects the concrete binding from the inflated view's tag. Every variant it
         // can return for this layout is cast to MenuBindingBase.
         binding = (MenuBindingBase) androidx.databinding.d_2.a.b(null, view, R.layout.activity_main_screen);
-        k_2.e(binding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
 
         // Set the ContentView of the Activity to the root view of this binding
-        setContentView(binding.C);
+        setContentView(binding.getRoot());
 
         bannerManager = new AppInfo(this, binding);
 
@@ -120,17 +125,17 @@ public final class MainScreenActivity extends Activity {
         // Keep a static reference to the running activity
         ActivityHolder.currentActivity = this;
         SharedPreferences sharedPreferences = this.getSharedPreferences("settings", Context.MODE_PRIVATE);
-        k_2.e(sharedPreferences, "context.getSharedPrefere\u2026ile,Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026ile,Context.MODE_PRIVATE)");
         GameSettings.preferences = sharedPreferences;
         SharedPreferences preferences = GameSettings.preferences;
 
         // Check if sound setting is enabled
-        GameSettings.sound = preferences.getBoolean("sound", true);
+        GameSettings.soundEnabled = preferences.getBoolean("sound", true);
         if (GameSettings.preferences == null) {
-            k_2.l("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
         }
         // Check if music setting is enabled
-        GameSettings.music = preferences.getBoolean("music", true);
+        GameSettings.musicEnabled = preferences.getBoolean("music", true);
         appVersion = ConnectivityChecker.getVersionCode(this);
         // This reads the same "settings" file, since mode 0 is MODE_PRIVATE. A missing rating
         // reads as 0.
@@ -138,7 +143,7 @@ public final class MainScreenActivity extends Activity {
         Log.d("Εκατομμυριούχος", "MainScreen => User Rating: " + rating);
 
         clickSound = MediaPlayer.create(this, R.raw.click);
-        k_2.e(clickSound, "create(this, R.raw.click)");
+        Intrinsics.checkNotNullExpressionValue(clickSound, "create(this, R.raw.click)");
 
         // Load the number of times the user has played the game
         loadPlayedCount();
@@ -147,13 +152,31 @@ public final class MainScreenActivity extends Activity {
         interstitial.adCounter = playedCount;
 
         analytics = new AnalyticsHolder(this);
+
+        // The reminder alarm fires daily while the notifications setting is on; AlarmReceiver
+        // decides on which day it posts. Turning the setting off cancels it at the next start.
+        PendingIntent alarmIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+        if (sharedPreferences.getBoolean("notifications", true)) {
+            alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, alarmIntent);
+        } else {
+            alarmManager.cancel(alarmIntent);
+        }
+    }
+
+    /**
+     * Back on the main menu asks before leaving, on the exit screen.
+     */
+    @Override
+    public final void onBackPressed() {
+        startActivity(new Intent(this, ExitScreenActivity.class));
     }
 
     @Override
     public final void attachBaseContext(Context newBase) {
         // This runs before onCreate, so the preferences and resources have to come from newBase
         // rather than from this activity.
-        k_2.f(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
 
         SharedPreferences preferences = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE);
 
@@ -162,17 +185,17 @@ public final class MainScreenActivity extends Activity {
         this.language = preferences.getString("language", "notset");
 
         // Check if the string is blank or empty using the isBlank() extension function
-        if (jb.f_2.r(this.language)) {
+        if (kotlin.text.StringsKt.isBlank(this.language)) {
             // If the language setting is blank, use the default language setting from the app's resources
             this.language = newBase.getResources().getString(R.string.language);
         }
 
-        ConsoleLogger.appendAndLog(f_2.a("MainScreen => readLanguage: "), this.language, "Εκατομμυριούχος");
+        ConsoleLogger.appendAndLog(new StringBuilder("MainScreen => readLanguage: "), this.language, "Εκατομμυριούχος");
 
         // Update the base context to use the selected language
         Context context = ConnectivityChecker.wrapContext(newBase, this.language);
 
-        ConsoleLogger.appendAndLog(f_2.a("attachBaseContext:"), this.language, "Εκατομμυριούχος");
+        ConsoleLogger.appendAndLog(new StringBuilder("attachBaseContext:"), this.language, "Εκατομμυριούχος");
 
         // Call the original attachBaseContext method with the updated context
         super.attachBaseContext(context);
@@ -188,18 +211,18 @@ public final class MainScreenActivity extends Activity {
 
         SharedPreferences preferences = GameSettings.preferences;
         if (preferences == null) {
-            k_2.l("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
         // Sound and music are read again on every resume, so changes made on another screen take
         // effect when the user returns.
-        GameSettings.sound = preferences.getBoolean("sound", true);
+        GameSettings.soundEnabled = preferences.getBoolean("sound", true);
         preferences = GameSettings.preferences;
         if (preferences == null) {
-            k_2.l("preferences");
+            Intrinsics.throwUninitializedPropertyAccessException("preferences");
             throw null;
         }
-        GameSettings.music = preferences.getBoolean("music", true);
+        GameSettings.musicEnabled = preferences.getBoolean("music", true);
 
         //
         // IMPORTANT: All UI elements that were binded to XML
@@ -207,27 +230,35 @@ public final class MainScreenActivity extends Activity {
         // inside onCreate and onResume if needed
         //
 
-        binding.menuItemButton.setOnClickListener(new MenuItemClickListener(MainScreenActivity.this, 1));
-        binding.navigationClickButton.setOnClickListener(new NavigationClickListener(MainScreenActivity.this, 1));
-        binding.menuActionButton.setOnClickListener(new MenuActionClickListener(MainScreenActivity.this, 1));
-        binding.scoreboardButton.setOnClickListener(new ScoreboardButtonListener(MainScreenActivity.this));
+        binding.aboutButton.setOnClickListener(new MenuItemClickListener(MainScreenActivity.this, 1));
+        binding.settingsButton.setOnClickListener(new NavigationClickListener(MainScreenActivity.this, 1));
+        binding.newGameButton.setOnClickListener(new MenuActionClickListener(MainScreenActivity.this, 1));
+        binding.achievementsButton.setOnClickListener(new ScoreboardButtonListener(MainScreenActivity.this));
         binding.moreGamesButton.setOnClickListener(new MoreGamesListener(MainScreenActivity.this));
-        binding.achievementsButton.setOnClickListener(new AchievementDialogListener(MainScreenActivity.this, 1));
-        binding.navigationButton.setOnClickListener(new NavigationListener(MainScreenActivity.this, 1));
+        binding.bannerButton.setOnClickListener(new AchievementDialogListener(MainScreenActivity.this, 1));
+        binding.scoreButton.setOnClickListener(new NavigationListener(MainScreenActivity.this, 1));
+        // The bound send-question button opens the question form.
+        binding.rootLayout.findViewById(R.id.button_send_question).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                playClickSound();
+                startActivity(new Intent(MainScreenActivity.this, SendQuestionsScreen.class));
+            }
+        });
         // The count is reloaded here so that adCounter below reflects games finished since
         // onCreate.
         loadPlayedCount();
 
         d9.d_2 firebaseApp = d9.d_2.b();
         firebaseApp.a();
-        final la.c_2 config = ((l_2) firebaseApp.d.a(l_2.class)).c();
-        k_2.e(config, "getInstance()");
+        final FirebaseRemoteConfig config = ((l_2) firebaseApp.d.a(l_2.class)).c();
+        Intrinsics.checkNotNullExpressionValue(config, "getInstance()");
         remoteConfig = config;
         la.h_2.a_2 settingsBuilder = new la.h_2.a_2();
         settingsBuilder.a = 6400L;
         la.h_2 remoteConfigSettings = new la.h_2(settingsBuilder);
         Executor executor = remoteConfig.b;
-        b8.l_2.c(new la.a_2(remoteConfig, remoteConfigSettings), executor);
+        Tasks.c(new la.a_2(remoteConfig, remoteConfigSettings), executor);
 
         Map<String, Object> remoteConfigDefaults = new HashMap<>();
         remoteConfigDefaults.put("latest_app_version", ConnectivityChecker.getVersionCode(this));
@@ -269,7 +300,7 @@ public final class MainScreenActivity extends Activity {
             defaultsContainer = new e_2(configs, fetchTime, abtExperiments, personalizationMetadata);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-            b8.l_2.e(null);
+            Tasks.forResult(null);
             defaultsContainer = null;
         }
         if (defaultsContainer != null) {
@@ -281,7 +312,7 @@ public final class MainScreenActivity extends Activity {
         long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
         // The last listener in this chain receives this activity, so the loaded values are applied
         // to the current screen.
-        fetchHandler.e.b().i(fetchHandler.c, new ma.f_2(fetchHandler, minimumFetchInterval)).o(new r0_2()).p(remoteConfig.b, new RewardedAdListener(remoteConfig)).b(this, new RemoteConfigLoadListener(MainScreenActivity.this));
+        fetchHandler.e.b().i(fetchHandler.c, new ma.f_2(fetchHandler, minimumFetchInterval)).o(new ConverterHelper()).p(remoteConfig.b, new RewardedAdListener(remoteConfig)).b(this, new RemoteConfigLoadListener(MainScreenActivity.this));
 
         // adCounter is reset from the stored played count on every resume, not carried over from
         // earlier counting in memory.
@@ -289,8 +320,8 @@ public final class MainScreenActivity extends Activity {
         InterstitialManager manager = interstitial;
         Log.d("Εκατομμυριούχος", "InterstitialManager => interstitialFrequence: " + manager.frequency);
         Log.d("Εκατομμυριούχος", "InterstitialManager => played: " + manager.adCounter);
-        v5.e_2.a_2 adRequestBuilder = new v5.e_2.a_2();
-        v5.e_2 adRequest = new v5.e_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         e6.a_2.b(manager.context, manager.adUnitId, adRequest, new InterstitialLoadCallback(manager));
         manager = interstitial;
         // The load above completes through InterstitialLoadCallback, so interstitialAd may still
@@ -312,7 +343,7 @@ public final class MainScreenActivity extends Activity {
                     if (current != null) {
                         current.interstitialAd = null;
                     } else {
-                        k_2.l("interstitial");
+                        Intrinsics.throwUninitializedPropertyAccessException("interstitial");
                         throw null;
                     }
                 }
@@ -323,12 +354,12 @@ public final class MainScreenActivity extends Activity {
 
     public final void playClickSound() {
         // Nothing plays when the sound setting is off, even if the player was created.
-        if (GameSettings.sound) {
+        if (GameSettings.soundEnabled) {
             MediaPlayer clickSound = this.clickSound;
             if (clickSound != null) {
                 clickSound.start();
             } else {
-                k_2.l("clickSound");
+                Intrinsics.throwUninitializedPropertyAccessException("clickSound");
                 throw null;
             }
         }

@@ -24,7 +24,7 @@ import settings.GameSettings
 import effects.GradientTextEffect
 import dialogs.AchievementDialog
 import text.StringUtils
-import locale.wrapContext
+import app.ads.ConnectivityChecker
 
 import com.google.firebase.analytics.FirebaseAnalytics
 
@@ -32,18 +32,18 @@ import java.util.ArrayList
 
 class MillionaireScreen : Activity() {
 
-    private var firebaseAnalytics: FirebaseAnalytics? = null
+    @JvmField var firebaseAnalytics: FirebaseAnalytics? = null
     private var totalMoneyWon: Long = 0
     private var gamesPlayed: Int = 0;
     private var millionWonBefore: Boolean = false
 
-    private var scores = Array<Long>(6) { 0 }
-    private var zeroScores = Array<Long>(6) { 0 }
-    private var names = Array<String>(6) { "Noname" }
-    private var defaultNames = Array<String>(6) { "Noname" }
-    private var defaultName = "Noname"
+    @JvmField var scores = Array<Long>(6) { 0 }
+    @JvmField var zeroScores = Array<Long>(6) { 0 }
+    @JvmField var names = Array<String>(6) { "Noname" }
+    @JvmField var defaultNames = Array<String>(6) { "Noname" }
+    @JvmField var defaultName = "Noname"
 
-    private var lastWin: Long = 1000000
+    @JvmField var lastWin: Long = 1000000
 
     private var lang: String? = "notset"
 
@@ -58,7 +58,7 @@ class MillionaireScreen : Activity() {
             lang = newBase.resources.getString(R.string.language)
         }
         Log.d("Εκατομμυριούχος", "MainScreen => readLanguage: $lang")
-        val wrapper: ContextWrapper = newBase.wrapContext(lang)
+        val wrapper: ContextWrapper = ConnectivityChecker.wrapContext(newBase, lang)
         Log.d("Εκατομμυριούχος", "attachBaseContext: $lang")
         super.attachBaseContext(wrapper)
 

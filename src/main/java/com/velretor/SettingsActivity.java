@@ -18,7 +18,7 @@ import app.ads.ConsoleLogger;
 
 import app.quiz.ScreenBindingBase;
 
-import app.settings.GameSettings;
+import settings.GameSettings;
 
 import app.ui.DutchLanguageListener;
 import app.ui.EnglishLanguageListener;
@@ -33,7 +33,7 @@ import app.ui.SpanishLanguageListener;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import jb.f_2;
+import kotlin.text.StringsKt;
 
 /**
  * Settings screen. The language is read from the "settings" preferences both when the base context
@@ -42,13 +42,15 @@ import jb.f_2;
  */
 public final class SettingsActivity extends Activity {
 
+    public static final int DEFAULT_FLAGS = 0;
+
     /**
      * Null until onCreate assigns it, so the update methods below must not run before that.
      */
     public ScreenBindingBase binding;
     public String language = "notset";
     public boolean notificationsEnabled = true; // default state
-    public Intent launchIntent;
+    public Intent startIntent;
 
     /**
      * Sound is shown on eighthButton, music on sixthButton and notifications on seventhButton.
@@ -82,13 +84,13 @@ public final class SettingsActivity extends Activity {
         SharedPreferences language_prand_preferences = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE);
         // "notset" is what comes back when the key has never been written.
         language = (language_prand_preferences.getString("language", "notset"));
-        if (f_2.r(language)) {
+        if (StringsKt.isBlank(language)) {
             language = newBase.getResources().getString(R.string.language);
         }
-        ConsoleLogger.log(androidx.activity.f_2.a("MainScreen => readLanguage: "), language, "Εκατομμυριούχος");
+        ConsoleLogger.appendAndLog(new StringBuilder("MainScreen => readLanguage: "), language, "Εκατομμυριούχος");
 
-        ContextWrapper wrapper = ConnectivityChecker.wrap(newBase, language);
-        ConsoleLogger.log(androidx.activity.f_2.a("attachBaseContext: "), language, "Εκατομμυριούχος");
+        ContextWrapper wrapper = ConnectivityChecker.wrapContext(newBase, language);
+        ConsoleLogger.appendAndLog(new StringBuilder("attachBaseContext: "), language, "Εκατομμυριούχος");
 
         // The wrapper built from the language is attached in place of newBase.
         super.attachBaseContext(wrapper);
@@ -102,14 +104,14 @@ public final class SettingsActivity extends Activity {
 
         // Both the intent and the language are read again here because this instance's fields are
         // filled in again.
-        launchIntent = getIntent();
+        startIntent = getIntent();
 
         SharedPreferences language_prand_preferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
         language = (language_prand_preferences.getString("language", "notset"));
-        if (f_2.r(language)) {
+        if (StringsKt.isBlank(language)) {
             language = getResources().getString(R.string.language);
         }
-        ConsoleLogger.log(androidx.activity.f_2.a("Settings => readLanguage: "), language, "Εκατομμυριούχος");
+        ConsoleLogger.appendAndLog(new StringBuilder("Settings => readLanguage: "), language, "Εκατομμυριούχος");
 
         DataBinderMapperImpl mapper = d_2.a;
         setContentView(R.layout.activity_settings);

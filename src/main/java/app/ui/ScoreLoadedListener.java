@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import com.velretor.Score;
+
+public final class ScoreLoadedListener implements b8.f_2 {
+    public final kotlin.jvm.functions.Function1 callback;
+
+    public ScoreLoadedListener(ScoreLoadedHandler scoreLoadedHandler) {
+        this.callback = scoreLoadedHandler;
+    }
+
+    /**
+     * Passes the loaded score on unchanged to the handler.
+     */
+    @Override // b8.f_2
+    public final void b(Object obj) {
+        kotlin.jvm.functions.Function1 function1 = this.callback;
+        int marker = Score.INIT_MARKER;
+        Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

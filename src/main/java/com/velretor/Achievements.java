@@ -1,0 +1,124 @@
+package com.velretor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import app.ads.ConnectivityChecker;
+import app.quiz.AchievementsBinding;
+import app.ui.AchievementConsumerAdapter;
+import app.ui.AchievementDialogListener;
+import app.ui.AchievementsLauncher;
+import app.ui.MenuActionClickListener;
+import app.ui.NavigationListener;
+import app.ui.SignInTaskListener;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
+
+/**
+ * The 15 badges. Tapping one explains it; after the silent sign-in, SignInTaskListener unlocks on
+ * Play Games whatever the saved progress has earned, and the load button lights up the badges
+ * Play Games holds as unlocked.
+ */
+public final class Achievements extends Activity {
+    public static final int INIT_MARKER = 0;
+    /**
+     * Request code of Google's achievements screen (AchievementsLauncher).
+     */
+    public static final int REQUEST_CODE = 9003;
+    /**
+     * Alpha of a badge not yet loaded as unlocked; AchievementsLoadedHandler sets 1 on the others.
+     */
+    public static final float LOCKED_ALPHA = 0.3f;
+
+    public final int signInRequestCode = 9001;
+    public AchievementsBinding binding;
+    public GoogleSignInClient mGoogleSignInClient;
+    /**
+     * Set by SignInTaskListener from the signed-in account; null until then.
+     */
+    public t7.o_2 mAchievementsClient;
+    /**
+     * Games played ("played"), for the play-count achievements.
+     */
+    public int progressCount;
+    /**
+     * Everything won ("won2022"), for the billion.
+     */
+    public long totalAmount;
+    /**
+     * The flags the game-over and million screens save: the four money tiers, the first million,
+     * two and five millions in a row.
+     */
+    public boolean firstBonusEarned;
+    public boolean secondBonusEarned;
+    public boolean thirdBonusEarned;
+    public boolean fourthBonusEarned;
+    public boolean fifthBonusEarned;
+    public boolean sixthBonusEarned;
+    public boolean seventhBonusEarned;
+    public String language = "notset";
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
+        if (StringUtils.isNullOrEmpty(language)) {
+            language = newBase.getResources().getString(R.string.language);
+        }
+        super.attachBaseContext(ConnectivityChecker.wrapContext(newBase, language));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AchievementsBinding binding = AchievementsBinding.inflate(getLayoutInflater());
+        this.binding = binding;
+        setContentView(binding.rootLayout);
+
+        SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
+        progressCount = settings.getInt("played", 0);
+        totalAmount = settings.getLong("won2022", 0L);
+        firstBonusEarned = settings.getBoolean("achievement1000", false);
+        secondBonusEarned = settings.getBoolean("achievement10000", false);
+        thirdBonusEarned = settings.getBoolean("achievement80000", false);
+        fourthBonusEarned = settings.getBoolean("achievement500000", false);
+        fifthBonusEarned = settings.getBoolean("million_won", false);
+        sixthBonusEarned = settings.getBoolean("two_in_a_row", false);
+        seventhBonusEarned = settings.getBoolean("five_in_a_row", false);
+
+        for (ImageView badge : binding.badges()) {
+            badge.setAlpha(LOCKED_ALPHA);
+            badge.setOnClickListener(new AchievementDialogListener(this, 0));
+        }
+        binding.loadButton.setOnClickListener(new MenuActionClickListener(this, 0));
+        binding.backButton.setOnClickListener(new NavigationListener(this, 0));
+        binding.showAllButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showAllAchievements();
+            }
+        });
+
+        mGoogleSignInClient = GoogleSignIn.getClient(this, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN);
+        mGoogleSignInClient.silentSignIn().addOnCompleteListener(this, new SignInTaskListener(this));
+    }
+
+    /**
+     * Opens Google's list of the game's achievements; needs the client the sign-in set.
+     */
+    public final void showAllAchievements() {
+        t7.o_2 achievementsClient = mAchievementsClient;
+        if (achievementsClient == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
+            throw null;
+        }
+        achievementsClient.getAchievementsIntent().addOnSuccessListener(new AchievementConsumerAdapter(new AchievementsLauncher(this)));
+    }
+}

@@ -1,0 +1,99 @@
+package com.velretor;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import app.ads.ConnectivityChecker;
+import app.games.LeaderboardApi;
+import app.gamesoptions.GamesOptions;
+import app.signinstore.SignInStore;
+import app.ui.AnswerOrCloseListener;
+import app.ui.ScoreActionClickListener;
+import app.ui.ScoreConsumerAdapter;
+import app.ui.ScoreIntentLauncher;
+import app.ui.SilentSignInListener;
+import text.StringUtils;
+
+/**
+ * The player's place on the leaderboard. After the silent sign-in (SilentSignInListener sets
+ * signedIn), the score button submits the money won so far and shows the score Play Games holds.
+ */
+public final class Score extends Activity {
+    public static final int INIT_MARKER = 0;
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Request code of Google's leaderboard screen (ScoreIntentLauncher).
+     */
+    public final int requestCode = 9004;
+    public final int signInRequestCode = 9001;
+    /**
+     * The code names no leaderboard, so this id is made up in the form of the achievement ids.
+     */
+    public final String leaderboardId = "CgkI4vvtie4UEAIQAQ";
+    public GoogleSignInClient mGoogleSignInClient;
+    public boolean signedIn;
+    /**
+     * Everything won so far ("won2022"), the score this screen submits.
+     */
+    public long points;
+    /**
+     * Shows the loaded score (ScoreLoadedHandler).
+     */
+    public TextView scoreView;
+    public String language = "notset";
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
+        if (StringUtils.isNullOrEmpty(language)) {
+            language = newBase.getResources().getString(R.string.language);
+        }
+        super.attachBaseContext(ConnectivityChecker.wrapContext(newBase, language));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_score);
+        points = getSharedPreferences("settings", Context.MODE_PRIVATE).getLong("won2022", 0L);
+        scoreView = findViewById(R.id.tv_score);
+
+        findViewById(R.id.button_score).setOnClickListener(new ScoreActionClickListener(this, 1));
+        findViewById(R.id.button_leaderboard).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                showLeaderboard();
+            }
+        });
+        findViewById(R.id.button_back).setOnClickListener(new AnswerOrCloseListener(this, 1));
+
+        mGoogleSignInClient = GoogleSignIn.getClient(this, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN);
+        mGoogleSignInClient.silentSignIn().addOnCompleteListener(this, new SilentSignInListener(this));
+    }
+
+    /**
+     * Opens Google's leaderboard screen for the signed-in account; does nothing before the
+     * sign-in.
+     */
+    public final void showLeaderboard() {
+        if (!signedIn) {
+            return;
+        }
+        SignInStore store = SignInStore.getInstance(this);
+        GoogleSignInAccount account;
+        synchronized (store) {
+            account = store.account;
+        }
+        new LeaderboardApi(this, GamesOptions.fromAccount(account)).getLeaderboardIntent(leaderboardId)
+                .addOnSuccessListener(new ScoreConsumerAdapter(new ScoreIntentLauncher(this)));
+    }
+}

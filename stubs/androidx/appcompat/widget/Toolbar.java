@@ -1,0 +1,16 @@
+// Stand-in for androidx.appcompat.widget.Toolbar (AppCompat): the framework Toolbar.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class Toolbar extends android.widget.Toolbar {
+    public Toolbar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Shrunk name of the runnable body that shows the overflow menu (showOverflowMenu). */
+    public void k() {
+        showOverflowMenu();
+    }
+}

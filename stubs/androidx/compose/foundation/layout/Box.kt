@@ -1,0 +1,19 @@
+// Stand-in for Jetpack Compose's Box (androidx.compose.foundation.layout): a FrameLayout, whose
+// children are stacked as a Box stacks its content.
+package androidx.compose.foundation.layout
+
+import android.widget.FrameLayout
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+interface BoxScope
+
+private object BoxScopeInstance : BoxScope
+
+@Composable
+fun Box(modifier: Modifier = Modifier, content: BoxScope.() -> Unit) {
+    val composer = f0.i_2.current()
+    composer.startNode(FrameLayout(composer.context), modifier)
+    BoxScopeInstance.content()
+    composer.endNode()
+}

@@ -1,0 +1,38 @@
+// Stand-in for Material 3's Text (androidx.compose.material3): a TextView. app.math.i3_2 (the
+// shrunk Text the Java button contents call) hands on to it.
+package androidx.compose.material3
+
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.widget.TextView
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.TextUnit
+
+@Composable
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    color: Color,
+    fontSize: TextUnit? = null,
+    fontWeight: FontWeight? = null,
+    textAlign: TextAlign? = null,
+) {
+    val composer = f0.i_2.current()
+    val view = TextView(composer.context)
+    view.text = text
+    view.setTextColor(color.argb)
+    if (fontSize != null) {
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize.value)
+    }
+    if (fontWeight != null) {
+        view.typeface = Typeface.create(Typeface.DEFAULT, fontWeight.weight, false)
+    }
+    if (textAlign != null) {
+        view.gravity = textAlign.gravity
+    }
+    composer.emit(view, modifier)
+}

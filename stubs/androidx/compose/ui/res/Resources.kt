@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's painterResource and stringResource (androidx.compose.ui.res).
+package androidx.compose.ui.res
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.painter.Painter
+
+@Composable
+fun painterResource(id: Int): Painter = Painter(id)
+
+@Composable
+fun stringResource(id: Int): String = f0.i_2.current().context.getString(id)

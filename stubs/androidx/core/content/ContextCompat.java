@@ -1,0 +1,14 @@
+// Stand-in for androidx.core.content.ContextCompat (AndroidX core): hands the lookup to the
+// framework Context.
+package androidx.core.content;
+
+import android.content.Context;
+
+public final class ContextCompat {
+    private ContextCompat() {
+    }
+
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stand-in for Google sign-in's store of the signed-in account (made-up name
+ * app.signinstore.SignInStore in the code; r6.p in the shrunk code): one per process, kept in
+ * memory for the session; account is null until a sign-in. Read and write it holding the store's
+ * lock.
+ */
+package app.signinstore;
+
+import android.content.Context;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+public final class SignInStore {
+    private static final SignInStore INSTANCE = new SignInStore();
+
+    public GoogleSignInAccount account;
+
+    private SignInStore() {
+    }
+
+    public static SignInStore getInstance(Context context) {
+        return INSTANCE;
+    }
+}

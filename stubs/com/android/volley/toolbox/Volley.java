@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Volley's entry point (also c5.Volley and c5.k_2 in the shrunk code): a new request
+ * queue.
+ */
+package com.android.volley.toolbox;
+
+import android.content.Context;
+
+import com.android.volley.RequestQueue;
+
+public final class Volley {
+    private Volley() {
+    }
+
+    public static RequestQueue newRequestQueue(Context context) {
+        return new RequestQueue();
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for AdMob's AdRequest (also v5.e_2 in the shrunk code) and its Builder. The stand-in
+ * ads need nothing from it.
+ */
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+    public AdRequest(Builder builder) {
+    }
+
+    public static final class Builder {
+        public AdRequest build() {
+            return new AdRequest(this);
+        }
+    }
+}

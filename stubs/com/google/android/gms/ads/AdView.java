@@ -1,0 +1,37 @@
+/*
+ * Stand-in for the AdMob banner view: shows nothing. Loading a request (a = loadAd) succeeds with
+ * nothing to show.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public final class AdView extends View {
+    private String adUnitId;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+
+    /** loadAd. */
+    public void a(AdRequest request) {
+        loadAd(request);
+    }
+}

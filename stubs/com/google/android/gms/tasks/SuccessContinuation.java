@@ -1,0 +1,9 @@
+/*
+ * Stand-in for Play services SuccessContinuation (also b8.h_2 in the shrunk code): turns the
+ * result of a successful task into the next task.
+ */
+package com.google.android.gms.tasks;
+
+public interface SuccessContinuation<T, R> {
+    Task<R> then(T result);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose's stringResource (shrunk f.d_2.f, StringResources_androidKt).
+package f;
+
+public final class d_2 {
+    private d_2() {
+    }
+
+    public static String f(int id, f0.i_2 composer) {
+        return composer.getContext().getString(id);
+    }
+}

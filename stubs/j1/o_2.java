@@ -1,0 +1,20 @@
+// Stand-in for Jetpack Compose's materializerOf (shrunk j1.o_2.g, LayoutKt): a composable lambda
+// that applies the layout's modifier to the node the composer has just created.
+package j1;
+
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class o_2 {
+    private o_2() {
+    }
+
+    public static m0.a_2 g(Modifier modifier) {
+        return new m0.a_2((Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
+            modifier.applyTo(((f0.i_2) composer).currentNode());
+            return Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for AdMob's LoadAdError (shrunk name v5.i_2): b is the message. The stand-in loads
+ * never fail.
+ */
+package v5;
+
+public final class i_2 {
+    public final String b;
+
+    public i_2(String message) {
+        this.b = message;
+    }
+}
