@@ -19,6 +19,12 @@ public final class AdView extends View {
         super(context, attrs);
     }
 
+    /** Nothing is shown, so the banner takes no room. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
+    }
+
     public String getAdUnitId() {
         return adUnitId;
     }
