@@ -23,7 +23,8 @@ import java.util.Set;
 public final class o_2 extends ApiClient {
     public static final String ACTION_SHOW_ACHIEVEMENTS = o_2.class.getName() + ".SHOW_ACHIEVEMENTS";
 
-    private static final Set<String> UNLOCKED = new LinkedHashSet<>();
+    /** The ids unlocked in this session, oldest first. */
+    public static final Set<String> UNLOCKED = new LinkedHashSet<>();
 
     public o_2(Context context, GamesOptions options) {
         super(context, options);

@@ -152,16 +152,6 @@ public final class MainScreenActivity extends Activity {
         interstitial.adCounter = playedCount;
 
         analytics = new AnalyticsHolder(this);
-
-        // The reminder alarm fires daily while the notifications setting is on; AlarmReceiver
-        // decides on which day it posts. Turning the setting off cancels it at the next start.
-        PendingIntent alarmIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE);
-        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
-        if (sharedPreferences.getBoolean("notifications", true)) {
-            alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, alarmIntent);
-        } else {
-            alarmManager.cancel(alarmIntent);
-        }
     }
 
     /**
@@ -223,6 +213,16 @@ public final class MainScreenActivity extends Activity {
             throw null;
         }
         GameSettings.musicEnabled = preferences.getBoolean("music", true);
+
+        // The reminder alarm fires daily while the notifications setting is on; AlarmReceiver
+        // decides on which day it posts. Turning the setting off cancels it when the menu shows.
+        PendingIntent alarmIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, AlarmReceiver.class), PendingIntent.FLAG_IMMUTABLE);
+        AlarmManager alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
+        if (preferences.getBoolean("notifications", true)) {
+            alarmManager.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, alarmIntent);
+        } else {
+            alarmManager.cancel(alarmIntent);
+        }
 
         //
         // IMPORTANT: All UI elements that were binded to XML
