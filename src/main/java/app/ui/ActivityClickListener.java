@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 
-import app.quiz2.AnswerDFeedbackTask;
+import app.quiz2.AnswerRowFeedbackTask;
 import com.velretor.GameScreenActivity;
 import com.velretor.R;
 import com.velretor.SendQuestionsScreen;
@@ -37,7 +37,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 View view2 = gameScreen.linearLayoutAnswerD;
                 if (view2 != null) {
                     view2.setBackgroundResource(R.drawable.button_d_pressed);
-                    new Handler().postDelayed(new AnswerDFeedbackTask(gameScreen), 2000L);
+                    new Handler().postDelayed(new AnswerRowFeedbackTask(gameScreen, 3), 2000L);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerD");

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 
-import app.quiz2.AnswerBFeedbackTask;
+import app.quiz2.AnswerRowFeedbackTask;
 import kotlin.jvm.internal.Intrinsics;
 import com.velretor.GameScreenActivity;
 import com.velretor.R;
@@ -43,7 +43,7 @@ public final class AnswerOrCloseListener implements View.OnClickListener {
                 view2.setBackgroundResource(R.drawable.button_b_pressed);
                 // Handler() binds to the looper of the current thread, here the UI thread handling
                 // the click.
-                new Handler().postDelayed(new AnswerBFeedbackTask(gameScreenActivity), 2000L);
+                new Handler().postDelayed(new AnswerRowFeedbackTask(gameScreenActivity, 1), 2000L);
                 return;
             default:
                 Score score = (Score) this.activity;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.view.View;
 
-import app.quiz2.AnswerAFeedbackTask;
+import app.quiz2.AnswerRowFeedbackTask;
 import com.velretor.GameScreenActivity;
 import com.velretor.R;
 import com.velretor.Score;
@@ -43,7 +43,7 @@ public final class ScoreActionClickListener implements View.OnClickListener {
                 answerA.setBackgroundResource(R.drawable.button_a_pressed);
                 // The no-argument Handler binds to the calling thread's looper. onClick runs on
                 // the main thread, so the task runs there 2000 ms later.
-                new Handler().postDelayed(new AnswerAFeedbackTask(game), 2000L);
+                new Handler().postDelayed(new AnswerRowFeedbackTask(game, 0), 2000L);
                 return;
             }
             default: {

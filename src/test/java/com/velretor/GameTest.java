@@ -161,14 +161,19 @@ public class GameTest {
     }
 
     @Test
-    public void playedStatsReachTheServerWithTheQuestionsId() throws Exception {
+    public void playedStatsReachTheServerOnlyForQuestionsPlayedWithoutALifeline() throws Exception {
         GameScreenActivity game = newGame();
+        game.findViewById(R.id.btn_fifty).performClick();
+        answer(game, true);
+        // The next question is played without help again.
+        awaitLevel(game, 2);
         String id = String.valueOf(game.dbHelper.counter);
         rows(game)[row(game, false)].performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         for (int i = 0; i < 500 && server.received().isEmpty(); i++) {
             Thread.sleep(10);
         }
+        assertEquals(1, server.received().size());
         QuizServer.Received post = server.received().get(0);
         assertEquals("/questionsStats/add_played_en_2.php", post.path);
         assertEquals(id, post.params.get("_id"));

@@ -2,7 +2,6 @@ package com.velretor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -36,9 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import quizserver.QuizServer;
 
-/**
- * Issue 5: the game screen's lifelines and dialogs, each from its button, with a question shown.
- */
+/** Issue 5: the game screen's lifelines and dialogs, each from its button, with a question shown. */
 @RunWith(RobolectricTestRunner.class)
 public class LifelinesTest {
     private static final String[] NUMBERS = {"one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten"};
@@ -59,7 +56,7 @@ public class LifelinesTest {
     }
 
     /** The main menu's new-game button starts the game screen; waits for the first question. */
-    private GameScreenActivity startGame(String language, int played) throws Exception {
+    private static GameScreenActivity startGame(String language, int played) throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE).edit()
                 .putString("language", language).putInt("played", played).commit();
         MainScreenActivity menu = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
@@ -92,53 +89,6 @@ public class LifelinesTest {
         return game.getString(new int[] {R.string.buttona, R.string.buttonb, R.string.buttonc, R.string.buttond}[index]);
     }
 
-    private static String str(Context context, String name) {
-        return context.getString(context.getResources().getIdentifier(name, "string", context.getPackageName()));
-    }
-
-    /** Every TextView (buttons included) of the latest dialog that is visible. */
-    private static List<TextView> dialogTexts() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        List<TextView> out = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void collect(View view, List<TextView> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static Button dialogButton(Context context, int textRes) {
-        for (TextView view : dialogTexts()) {
-            if (view instanceof Button && view.getText().toString().equals(context.getString(textRes))) {
-                return (Button) view;
-            }
-        }
-        throw new AssertionError("no button " + context.getString(textRes));
-    }
-
-    /** The dialog's message: the text that is neither the title nor a button. */
-    private static String dialogMessage(Context context, int titleRes) {
-        for (TextView view : dialogTexts()) {
-            if (!(view instanceof Button) && view.getText().length() > 0
-                    && !view.getText().toString().equals(context.getString(titleRes))) {
-                return view.getText().toString();
-            }
-        }
-        throw new AssertionError("no message");
-    }
-
     private static int shownRows(GameScreenActivity game) {
         int shown = 0;
         for (int i = 0; i < 4; i++) {
@@ -147,14 +97,71 @@ public class LifelinesTest {
         return shown;
     }
 
-    /** The rows named in the computer's message, with their percentages, in A-D order. */
-    private static List<String[]> percentLines(GameScreenActivity game, String message) {
-        String[] lines = message.split("\n");
+    /** The ten expert lines of the right row for the given string-name suffix. */
+    private static List<String> expertLines(GameScreenActivity game, String suffix) {
+        List<String> lines = new ArrayList<>();
+        for (String number : NUMBERS) {
+            String name = ROWS.charAt(game.dbHelper.correctAnswerIndex) + "_" + number + suffix;
+            lines.add(game.getString(game.getResources().getIdentifier(name, "string", game.getPackageName())));
+        }
+        return lines;
+    }
+
+    /** The visible views of the latest dialog, which must be showing. */
+    private static List<View> dialogViews() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        List<View> out = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<View> out) {
+        if (view.getVisibility() == View.VISIBLE) {
+            out.add(view);
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static Button dialogButton(Context context, int textRes) {
+        for (View view : dialogViews()) {
+            if (view instanceof Button && ((Button) view).getText().toString().equals(context.getString(textRes))) {
+                return (Button) view;
+            }
+        }
+        throw new AssertionError("no button " + context.getString(textRes));
+    }
+
+    /** The dialog's message: the text that is neither the title nor a button. */
+    private static String dialogMessage(Context context, int titleRes) {
+        for (View view : dialogViews()) {
+            if (view instanceof TextView && !(view instanceof Button) && ((TextView) view).length() > 0
+                    && !((TextView) view).getText().toString().equals(context.getString(titleRes))) {
+                return ((TextView) view).getText().toString();
+            }
+        }
+        throw new AssertionError("no message");
+    }
+
+    private static ListView dialogList() {
+        for (View view : dialogViews()) {
+            if (view instanceof ListView) {
+                return (ListView) view;
+            }
+        }
+        throw new AssertionError("no list");
+    }
+
+    /** The computer's lines after its intro: {row label, percent}. */
+    private static List<String[]> computerLines(GameScreenActivity game) {
+        game.findViewById(R.id.btn_computer).performClick();
+        String[] lines = dialogMessage(game, R.string.computer_help).split("\n");
         assertEquals(game.getString(R.string.computer_help_text), lines[0]);
         List<String[]> out = new ArrayList<>();
         for (int i = 1; i < lines.length; i++) {
-            String[] parts = lines[i].split(": ");
-            out.add(new String[] {parts[0], parts[1].replace("%", "")});
+            out.add(lines[i].replace("%", "").split(": "));
         }
         return out;
     }
@@ -175,11 +182,7 @@ public class LifelinesTest {
         GameScreenActivity game = startGame("en", 0);
         Button expert = game.findViewById(R.id.btn_expert);
         expert.performClick();
-        List<String> lines = new ArrayList<>();
-        for (String number : NUMBERS) {
-            lines.add(str(game, ROWS.charAt(game.dbHelper.correctAnswerIndex) + "_" + number));
-        }
-        assertTrue(lines.contains(dialogMessage(game, R.string.expert)));
+        assertTrue(expertLines(game, "").contains(dialogMessage(game, R.string.expert)));
         assertFalse(expert.isEnabled());
     }
 
@@ -189,54 +192,43 @@ public class LifelinesTest {
         game.level = 7;
         game.findViewById(R.id.btn_fifty).performClick();
         game.findViewById(R.id.btn_expert).performClick();
-        int right = game.dbHelper.correctAnswerIndex;
         int other = -1;
         for (int i = 0; i < 4; i++) {
-            if (i != right && row(game, i).isShown()) {
-                other = i;
-            }
+            other = i != game.dbHelper.correctAnswerIndex && row(game, i).isShown() ? i : other;
         }
-        List<String> lines = new ArrayList<>();
-        for (String number : NUMBERS) {
-            String line = str(game, ROWS.charAt(right) + "_" + number + "_medium_fifty");
-            lines.add(number.equals("two") || number.equals("eight") ? line + " " + label(game, other) : line);
-        }
+        List<String> lines = expertLines(game, "_medium_fifty");
+        lines.set(1, lines.get(1) + " " + label(game, other));
+        lines.set(7, lines.get(7) + " " + label(game, other));
         assertTrue(lines.contains(dialogMessage(game, R.string.expert)));
     }
 
     @Test
     public void askTheComputerGivesFourPercentsTheRightRowFirst() throws Exception {
         GameScreenActivity game = startGame("en", 0);
-        Button computer = game.findViewById(R.id.btn_computer);
-        computer.performClick();
-        List<String[]> lines = percentLines(game, dialogMessage(game, R.string.computer_help));
-        int right = game.dbHelper.correctAnswerIndex;
+        List<String[]> lines = computerLines(game);
         int sum = 0;
         for (int i = 0; i < 4; i++) {
             assertEquals(label(game, i), lines.get(i)[0]);
             sum += Integer.parseInt(lines.get(i)[1]);
         }
-        int rightPercent = Integer.parseInt(lines.get(right)[1]);
-        assertTrue(rightPercent >= 70 && rightPercent <= 99);
+        int right = Integer.parseInt(lines.get(game.dbHelper.correctAnswerIndex)[1]);
+        assertTrue(right >= 70 && right <= 99);
         assertEquals(100, sum);
-        assertFalse(computer.isEnabled());
+        assertFalse(game.findViewById(R.id.btn_computer).isEnabled());
     }
 
     @Test
     public void askTheComputerAfterFiftyFiftyNamesOnlyTheShownRows() throws Exception {
         GameScreenActivity game = startGame("en", 0);
         game.findViewById(R.id.btn_fifty).performClick();
-        game.findViewById(R.id.btn_computer).performClick();
-        List<String[]> lines = percentLines(game, dialogMessage(game, R.string.computer_help));
+        List<String[]> lines = computerLines(game);
         assertEquals(2, lines.size());
         int sum = 0;
         for (String[] line : lines) {
             int index = ROWS.indexOf(line[0].toLowerCase());
-            assertTrue(row(game, index).isShown());
             int percent = Integer.parseInt(line[1]);
-            if (index == game.dbHelper.correctAnswerIndex) {
-                assertTrue(percent >= 80 && percent <= 99);
-            }
+            assertTrue(row(game, index).isShown());
+            assertTrue(index != game.dbHelper.correctAnswerIndex || percent >= 80 && percent <= 99);
             sum += percent;
         }
         assertEquals(100, sum);
@@ -261,15 +253,13 @@ public class LifelinesTest {
         assertTrue(game.isFinishing());
     }
 
-    /** Chooses an error in the report dialog and presses send. */
+    /** Chooses an error in the report dialog, presses send and checks the thank-you toast. */
     private static void reportError(GameScreenActivity game, int choice) {
         game.findViewById(R.id.btn_reporterror).performClick();
         dialogList().performItemClick(null, choice, choice);
         dialogButton(game, R.string.send).performClick();
-    }
-
-    private static ListView dialogList() {
-        return (ListView) ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(0)... ;
+        assertEquals(game.getString(R.string.thankyoufeedback),
+                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
     }
 
     private List<QuizServer.Received> awaitReceived(int count) throws InterruptedException {
@@ -283,32 +273,25 @@ public class LifelinesTest {
     @Test
     public void reportErrorSendsTheChoiceToTheLanguagesScript() throws Exception {
         String[] errors = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.errors);
-        for (String language : new String[] {"en", "el"}) {
-            GameScreenActivity game = startGame(language, 0);
+        String[][] cases = {{"en", "/questionsStats/add_error.php"}, {"el", "/questionsStats/add_error_el.php"}};
+        for (int i = 0; i < cases.length; i++) {
+            GameScreenActivity game = startGame(cases[i][0], 0);
             reportError(game, 2);
-            assertEquals(game.getString(R.string.thankyoufeedback),
-                    ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
-            List<QuizServer.Received> received = awaitReceived(1);
-            assertEquals(1, received.size());
-            QuizServer.Received report = received.get(0);
-            assertEquals(language.equals("en") ? "/questionsStats/add_error.php" : "/questionsStats/add_error_el.php", report.path);
+            List<QuizServer.Received> received = awaitReceived(i + 1);
+            assertEquals(i + 1, received.size());
+            QuizServer.Received report = received.get(i);
+            assertEquals(cases[i][1], report.path);
             assertEquals(String.valueOf(game.dbHelper.counter), report.params.get("_id"));
             assertEquals("2", report.params.get("error_id"));
             assertEquals(errors[2], report.params.get("error_description"));
-            server.stop();
-            server = QuizServer.start(0);
-            System.setProperty("quiz.server", server.url());
         }
     }
 
     @Test
     public void reportErrorOfflineSendsNothingButThanks() throws Exception {
         GameScreenActivity game = startGame("en", 0);
-        ConnectivityManager connectivity = (ConnectivityManager) game.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(connectivity).setActiveNetworkInfo(null);
+        shadowOf((ConnectivityManager) game.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         reportError(game, 0);
-        assertEquals(game.getString(R.string.thankyoufeedback),
-                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
         Thread.sleep(300);
         assertTrue(awaitReceived(0).isEmpty());
     }
@@ -340,8 +323,15 @@ public class LifelinesTest {
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
     }
 
+    private static void assertGameOver(GameScreenActivity game, long money) {
+        Intent next = shadowOf(game).getNextStartedActivity();
+        assertEquals(GameOverActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(money, next.getLongExtra("money_total", -1));
+        assertTrue(game.isFinishing());
+    }
+
     @Test
-    public void extraLifeRewardReloadsAQuestionAtTheSameLevel() throws Exception {
+    public void extraLifeRewardReloadsAQuestionAtTheSameLevelOncePerGame() throws Exception {
         GameScreenActivity game = startGame("en", 5);
         int firstId = game.dbHelper.counter;
         answerWrong(game);
@@ -352,8 +342,13 @@ public class LifelinesTest {
         awaitQuestion(game, firstId);
         assertEquals(1, game.level);
         assertEquals(4, shownRows(game));
-        assertNull(shadowOf(game).getNextStartedActivity());
         assertFalse(game.isFinishing());
+
+        // A second wrong answer in the same game ends it without a new offer.
+        Dialog offer = ShadowDialog.getLatestDialog();
+        answerWrong(game);
+        assertEquals(offer, ShadowDialog.getLatestDialog());
+        assertGameOver(game, 0);
     }
 
     @Test
@@ -361,15 +356,13 @@ public class LifelinesTest {
         GameScreenActivity game = startGame("en", 0);
         answerWrong(game);
         dialogButton(game, R.string.no).performClick();
-        assertEquals(GameOverActivity.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        assertGameOver(game, 0);
 
+        // played 3 is no multiple of rewardFrequency 5: no offer.
         GameScreenActivity notOffered = startGame("en", 3);
         Dialog before = ShadowDialog.getLatestDialog();
         answerWrong(notOffered);
         assertEquals(before, ShadowDialog.getLatestDialog());
-        Intent next = shadowOf(notOffered).getNextStartedActivity();
-        assertEquals(GameOverActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(0L, next.getLongExtra("money_total", -1));
-        assertNotEquals(null, next);
+        assertGameOver(notOffered, 0);
     }
 }

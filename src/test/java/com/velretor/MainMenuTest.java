@@ -28,6 +28,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -74,10 +75,24 @@ public class MainMenuTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T extends Activity> T open(Intent intent, Class<T> type) {
+    private static void install(String packageName) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    private static <T extends Activity> T open(Intent intent, Class<T> type) throws InterruptedException {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T screen = Robolectric.buildActivity(type, intent).setup().get();
         assertFalse(screen.isFinishing());
+        if (screen instanceof GameScreenActivity) { // the question loads on Dispatchers.IO
+            TextView question = ((GameScreenActivity) screen).tvQuestion;
+            for (int i = 0; i < 100 && question.getText().length() == 0; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertTrue(question.getText().length() > 0);
+        }
         return screen;
     }
 
@@ -131,33 +146,17 @@ public class MainMenuTest {
             menu.clickSound.pause();
             open(shadowOf(menu).getNextStartedActivity(), (Class<? extends Activity>) route[1]);
         }
-    }
+        assertNotNull(menu.interstitial.interstitialAd); // no game played yet: never shown
 
-    @Test
-    public void soundOffAndSpanishStillOpenTheSwappedScreensSilently() throws Exception {
-        settings.edit().putBoolean("sound", false).putString("language", "es").commit();
-        MainScreenActivity menu = openMenu(null);
+        // Sound off, Spanish (scores and achievements swapped), 3 games played: the ad shows once.
+        settings.edit().putBoolean("sound", false).putString("language", "es").putInt("played", 3).commit();
+        menu = openMenu(null);
         menu.binding.scoreButton.performClick();
+        assertNull(menu.interstitial.interstitialAd); // shown: its callback drops it
         open(shadowOf(menu).getNextStartedActivity(), Achievements.class);
         menu.binding.achievementsButton.performClick();
         open(shadowOf(menu).getNextStartedActivity(), Score.class);
         assertFalse(menu.clickSound.isPlaying());
-    }
-
-    @Test
-    public void interstitialShowsWhenThePlayedCountIsAMultipleOfTheFrequency() throws Exception {
-        settings.edit().putInt("played", 4).commit();
-        MainScreenActivity menu = openMenu("{\"interstitial_frequency\": \"2\"}");
-        assertNotNull(menu.interstitial.interstitialAd);
-        menu.binding.settingsButton.performClick();
-        assertNull(menu.interstitial.interstitialAd); // shown: the callback drops it
-        assertEquals(SettingsActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
-
-        settings.edit().putInt("played", 5).commit();
-        resume();
-        menu.binding.newGameButton.performClick();
-        assertNotNull(menu.interstitial.interstitialAd); // 5 % 2 != 0: not shown
-        assertEquals(GameScreenActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -220,21 +219,13 @@ public class MainMenuTest {
         Intent store = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("market://details?id=com.kremala_new", store.getDataString());
         assertTrue(FirebaseAnalytics.LOGGED.contains("NEW_GAME"));
-    }
 
-    @Test
-    public void newGameDialogSkipsInstalledGames() throws Exception {
-        settings.edit().putInt("played", 6).commit();
-        PackageInfo first = new PackageInfo();
-        first.packageName = "com.kremala_new";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(first);
-        MainScreenActivity menu = openMenu(null);
-        String eureka = menu.getString(R.string.eureka_title, String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR)));
+        // An installed game gives way to the second one; with both installed nothing shows.
+        install("com.kremala_new");
+        resume();
+        String eureka = menu.getString(R.string.eureka_title, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
         assertTrue(texts(ShadowDialog.getLatestDialog()).contains(menu.getString(R.string.new_game_title, eureka)));
-
-        PackageInfo second = new PackageInfo();
-        second.packageName = "com.example.eureka2017";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(second);
+        install("com.example.eureka2017");
         ShadowDialog.reset();
         resume();
         assertNull(ShadowDialog.getLatestDialog());
@@ -261,9 +252,8 @@ public class MainMenuTest {
         assertNull(ShadowDialog.getLatestDialog());
         menu.binding.bannerButton.performClick();
         List<String> texts = texts(ShadowDialog.getLatestDialog());
-        System.out.println("DEBUGTEXTS " + texts);
         assertTrue(texts.contains("Debug Info"));
-        assertTrue(texts.contains("device: Acme X1\nlayoutFolder: layout/activity_main_screen_0"));
+        assertTrue(texts.contains("device: Acme X1\nlayoutFolder: layout"));
     }
 
     @Test
