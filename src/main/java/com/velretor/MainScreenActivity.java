@@ -242,7 +242,7 @@ public final class MainScreenActivity extends Activity {
             @Override
             public final void onClick(View view) {
                 playClickSound();
-                startActivity(new Intent(MainScreenActivity.this, SendQuestionsScreen.class));
+                interstitial.startActivityWithAd(new Intent(MainScreenActivity.this, SendQuestionsScreen.class));
             }
         });
         // The count is reloaded here so that adCounter below reflects games finished since

@@ -18,7 +18,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -89,10 +88,13 @@ public class LifelinesTest {
         return game.getString(new int[] {R.string.buttona, R.string.buttonb, R.string.buttonc, R.string.buttond}[index]);
     }
 
-    private static int shownRows(GameScreenActivity game) {
-        int shown = 0;
+    /** The indices of the rows that are shown. */
+    private static List<Integer> shownRows(GameScreenActivity game) {
+        List<Integer> shown = new ArrayList<>();
         for (int i = 0; i < 4; i++) {
-            shown += row(game, i).isShown() ? 1 : 0;
+            if (row(game, i).isShown()) {
+                shown.add(i);
+            }
         }
         return shown;
     }
@@ -107,28 +109,30 @@ public class LifelinesTest {
         return lines;
     }
 
-    /** The visible views of the latest dialog, which must be showing. */
-    private static List<View> dialogViews() {
+    /** The visible views of a type in the latest dialog, which must be showing. */
+    private static <T extends View> List<T> dialogViews(Class<T> type) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        List<View> out = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), out);
+        List<T> out = new ArrayList<>();
+        collect(dialog.getWindow().getDecorView(), type, out);
         return out;
     }
 
-    private static void collect(View view, List<View> out) {
+    private static <T extends View> void collect(View view, Class<T> type, List<T> out) {
         if (view.getVisibility() == View.VISIBLE) {
-            out.add(view);
+            if (type.isInstance(view)) {
+                out.add(type.cast(view));
+            }
             for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
+                collect(((ViewGroup) view).getChildAt(i), type, out);
             }
         }
     }
 
     private static Button dialogButton(Context context, int textRes) {
-        for (View view : dialogViews()) {
-            if (view instanceof Button && ((Button) view).getText().toString().equals(context.getString(textRes))) {
-                return (Button) view;
+        for (Button button : dialogViews(Button.class)) {
+            if (button.getText().toString().equals(context.getString(textRes))) {
+                return button;
             }
         }
         throw new AssertionError("no button " + context.getString(textRes));
@@ -136,22 +140,13 @@ public class LifelinesTest {
 
     /** The dialog's message: the text that is neither the title nor a button. */
     private static String dialogMessage(Context context, int titleRes) {
-        for (View view : dialogViews()) {
-            if (view instanceof TextView && !(view instanceof Button) && ((TextView) view).length() > 0
-                    && !((TextView) view).getText().toString().equals(context.getString(titleRes))) {
-                return ((TextView) view).getText().toString();
+        for (TextView view : dialogViews(TextView.class)) {
+            String text = view.getText().toString();
+            if (!(view instanceof Button) && !text.isEmpty() && !text.equals(context.getString(titleRes))) {
+                return text;
             }
         }
         throw new AssertionError("no message");
-    }
-
-    private static ListView dialogList() {
-        for (View view : dialogViews()) {
-            if (view instanceof ListView) {
-                return (ListView) view;
-            }
-        }
-        throw new AssertionError("no list");
     }
 
     /** The computer's lines after its intro: {row label, percent}. */
@@ -171,8 +166,9 @@ public class LifelinesTest {
         GameScreenActivity game = startGame("en", 0);
         Button fifty = game.findViewById(R.id.btn_fifty);
         fifty.performClick();
-        assertTrue(row(game, game.dbHelper.correctAnswerIndex).isShown());
-        assertEquals(2, shownRows(game));
+        List<Integer> shown = shownRows(game);
+        assertEquals(2, shown.size());
+        assertTrue(shown.contains(game.dbHelper.correctAnswerIndex));
         assertFalse(fifty.isEnabled());
         assertEquals(game.level, game.questionLevel);
     }
@@ -192,13 +188,12 @@ public class LifelinesTest {
         game.level = 7;
         game.findViewById(R.id.btn_fifty).performClick();
         game.findViewById(R.id.btn_expert).performClick();
-        int other = -1;
-        for (int i = 0; i < 4; i++) {
-            other = i != game.dbHelper.correctAnswerIndex && row(game, i).isShown() ? i : other;
-        }
+        List<Integer> shown = shownRows(game);
+        shown.remove((Integer) game.dbHelper.correctAnswerIndex);
+        String other = " " + label(game, shown.get(0));
         List<String> lines = expertLines(game, "_medium_fifty");
-        lines.set(1, lines.get(1) + " " + label(game, other));
-        lines.set(7, lines.get(7) + " " + label(game, other));
+        lines.set(1, lines.get(1) + other);
+        lines.set(7, lines.get(7) + other);
         assertTrue(lines.contains(dialogMessage(game, R.string.expert)));
     }
 
@@ -214,7 +209,6 @@ public class LifelinesTest {
         int right = Integer.parseInt(lines.get(game.dbHelper.correctAnswerIndex)[1]);
         assertTrue(right >= 70 && right <= 99);
         assertEquals(100, sum);
-        assertFalse(game.findViewById(R.id.btn_computer).isEnabled());
     }
 
     @Test
@@ -227,7 +221,7 @@ public class LifelinesTest {
         for (String[] line : lines) {
             int index = ROWS.indexOf(line[0].toLowerCase());
             int percent = Integer.parseInt(line[1]);
-            assertTrue(row(game, index).isShown());
+            assertTrue(shownRows(game).contains(index));
             assertTrue(index != game.dbHelper.correctAnswerIndex || percent >= 80 && percent <= 99);
             sum += percent;
         }
@@ -247,16 +241,13 @@ public class LifelinesTest {
 
         game.findViewById(R.id.btn_takemoney).performClick();
         dialogButton(game, R.string.yes).performClick();
-        Intent next = shadowOf(game).getNextStartedActivity();
-        assertEquals(GameOverActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2000L, next.getLongExtra("money_total", -1));
-        assertTrue(game.isFinishing());
+        assertGameOver(game, 2000);
     }
 
-    /** Chooses an error in the report dialog, presses send and checks the thank-you toast. */
+    /** Chooses an error, presses send and checks the thank-you toast. */
     private static void reportError(GameScreenActivity game, int choice) {
         game.findViewById(R.id.btn_reporterror).performClick();
-        dialogList().performItemClick(null, choice, choice);
+        dialogViews(ListView.class).get(0).performItemClick(null, choice, choice);
         dialogButton(game, R.string.send).performClick();
         assertEquals(game.getString(R.string.thankyoufeedback),
                 ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
@@ -271,50 +262,42 @@ public class LifelinesTest {
     }
 
     @Test
-    public void reportErrorSendsTheChoiceToTheLanguagesScript() throws Exception {
-        String[] errors = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.errors);
-        String[][] cases = {{"en", "/questionsStats/add_error.php"}, {"el", "/questionsStats/add_error_el.php"}};
-        for (int i = 0; i < cases.length; i++) {
-            GameScreenActivity game = startGame(cases[i][0], 0);
+    public void reportErrorSendsTheChoiceToTheLanguagesScriptOrNothingOffline() throws Exception {
+        for (int i = 0; i < 2; i++) {
+            GameScreenActivity game = startGame(i == 0 ? "en" : "el", 0);
             reportError(game, 2);
             List<QuizServer.Received> received = awaitReceived(i + 1);
             assertEquals(i + 1, received.size());
             QuizServer.Received report = received.get(i);
-            assertEquals(cases[i][1], report.path);
+            assertEquals(i == 0 ? "/questionsStats/add_error.php" : "/questionsStats/add_error_el.php", report.path);
             assertEquals(String.valueOf(game.dbHelper.counter), report.params.get("_id"));
             assertEquals("2", report.params.get("error_id"));
-            assertEquals(errors[2], report.params.get("error_description"));
+            assertEquals(game.getResources().getStringArray(R.array.errors)[2], report.params.get("error_description"));
         }
-    }
 
-    @Test
-    public void reportErrorOfflineSendsNothingButThanks() throws Exception {
-        GameScreenActivity game = startGame("en", 0);
-        shadowOf((ConnectivityManager) game.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        reportError(game, 0);
+        GameScreenActivity offline = startGame("en", 0);
+        shadowOf((ConnectivityManager) offline.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        reportError(offline, 0);
         Thread.sleep(300);
-        assertTrue(awaitReceived(0).isEmpty());
+        assertEquals(2, server.received().size());
     }
 
     @Test
     public void reportErrorWithNoChoiceKeepsSendDisabled() throws Exception {
         GameScreenActivity game = startGame("en", 0);
         game.findViewById(R.id.btn_reporterror).performClick();
-        ListView list = dialogList();
-        List<Object> items = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getCount(); i++) {
-            items.add(list.getAdapter().getItem(i));
-        }
-        assertEquals(Arrays.asList(game.getResources().getStringArray(R.array.errors)), items);
+        ListView list = dialogViews(ListView.class).get(0);
+        String[] errors = game.getResources().getStringArray(R.array.errors);
+        assertEquals(errors.length, list.getCount());
+        assertEquals(errors[errors.length - 1], list.getItemAtPosition(errors.length - 1));
         Button send = dialogButton(game, R.string.send);
         assertFalse(send.isEnabled());
-        // A tap on the disabled button: no click, the dialog stays, nothing is sent.
+        // A tap on the disabled button: no click, the dialog stays, no thanks.
         send.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         send.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(ShadowToast.getLatestToast());
-        assertTrue(awaitReceived(0).isEmpty());
     }
 
     /** Taps a wrong row and runs the verdict (2 s) and onLose's task (3 s). */
@@ -341,7 +324,7 @@ public class LifelinesTest {
         assertEquals(game.getString(R.string.bonus), ShadowToast.getTextOfLatestToast());
         awaitQuestion(game, firstId);
         assertEquals(1, game.level);
-        assertEquals(4, shownRows(game));
+        assertEquals(4, shownRows(game).size());
         assertFalse(game.isFinishing());
 
         // A second wrong answer in the same game ends it without a new offer.

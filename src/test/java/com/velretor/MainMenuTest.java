@@ -44,7 +44,10 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Issue 3: the main menu's buttons, remote-config dialogs, debug info, back and the banner. */
+/**
+ * Issue 3: the main menu's buttons, remote-config dialogs, debug info and the banner. Back on the
+ * menu opening the exit screen is where every ExitScreenTest starts.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuTest {
     private ActivityController<MainScreenActivity> controller;
@@ -254,14 +257,6 @@ public class MainMenuTest {
         List<String> texts = texts(ShadowDialog.getLatestDialog());
         assertTrue(texts.contains("Debug Info"));
         assertTrue(texts.contains("device: Acme X1\nlayoutFolder: layout"));
-    }
-
-    @Test
-    public void backOpensTheExitScreen() throws Exception {
-        MainScreenActivity menu = openMenu(null);
-        menu.onBackPressed();
-        open(shadowOf(menu).getNextStartedActivity(), ExitScreenActivity.class);
-        assertFalse(menu.isFinishing());
     }
 
     @Test
