@@ -5,7 +5,7 @@ package a3;
 import android.app.Activity;
 
 public final class a_2 {
-    /** The platform-specific implementation (impl). */
+    /** What install runs on. */
     public final Impl a = new Impl();
 
     public a_2(Activity activity) {

@@ -7,9 +7,6 @@ package b5;
 import com.android.volley.VolleyError;
 
 public final class q_2 {
-    private q_2() {
-    }
-
     public interface b_2 {
         void d(Object response);
     }

@@ -4,9 +4,6 @@
 package d8;
 
 public final class i_2 {
-    private i_2() {
-    }
-
     public static m0.a_2 k(int key, Object block, boolean tracked) {
         return new m0.a_2(block);
     }

@@ -3,9 +3,6 @@
 package d9;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     public static long p(int value) {
         return Float.floatToIntBits((float) value) & 0xFFFFFFFFL;
     }

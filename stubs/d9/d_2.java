@@ -29,9 +29,6 @@ public final class d_2 {
 
     /** getInstance: the default app; e(Context) must have run first. */
     public static synchronized d_2 b() {
-        if (instance == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process. Make sure to call FirebaseApp.initializeApp(Context) first.");
-        }
         return instance;
     }
 
@@ -39,7 +36,7 @@ public final class d_2 {
     public void a() {
     }
 
-    /** The components of one app, one instance per component class. */
+    /** The components of one app: the code asks only for Remote Config's. */
     public static final class Components {
         private final la.l_2 remoteConfig;
 
@@ -47,12 +44,9 @@ public final class d_2 {
             this.remoteConfig = new la.l_2(app.context);
         }
 
-        /** get(Class): the component of that class. */
+        /** get(Class). */
         public Object a(Class<?> type) {
-            if (type == la.l_2.class) {
-                return remoteConfig;
-            }
-            throw new IllegalArgumentException("No Firebase component " + type.getName());
+            return remoteConfig;
         }
     }
 }

@@ -2,9 +2,6 @@
 package f;
 
 public final class d_2 {
-    private d_2() {
-    }
-
     public static String f(int id, f0.i_2 composer) {
         return composer.getContext().getString(id);
     }

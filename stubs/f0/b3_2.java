@@ -8,9 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class b3_2 {
-    private b3_2() {
-    }
-
     public static void m(i_2 composer, Object value, Function2<View, Object, Unit> setter) {
         setter.invoke(composer.currentNode(), value);
     }

@@ -3,10 +3,7 @@
 package f0;
 
 public final class g_2 {
-    private g_2() {
-    }
-
     public static void k() {
-        throw new IllegalStateException("Invalid applier");
+        throw new IllegalStateException("The composer's applier is not an f0.d_2");
     }
 }

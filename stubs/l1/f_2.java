@@ -3,9 +3,6 @@
 package l1;
 
 public final class f_2 {
-    private f_2() {
-    }
-
     public static final class a_2 {
         /** Constructor. */
         public static final w_2$a b_4 = new w_2$a();
@@ -17,8 +14,5 @@ public final class f_2 {
         public static final f_2$a_2$b f = new f_2$a_2$b();
         /** SetViewConfiguration. */
         public static final f_2$a_2$e g = new f_2$a_2$e();
-
-        private a_2() {
-        }
     }
 }

@@ -12,6 +12,6 @@ public final class h_2 {
     }
 
     public static final class a_2 {
-        public long a = com.google.firebase.remoteconfig.internal.a_2.i;
+        public long a;
     }
 }

@@ -17,8 +17,5 @@ public final class a_2 {
         public static final a_2 c = new a_2(Gravity.TOP);
         public static final a_2 d = new a_2(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         public static final a_2 e = new a_2(Gravity.CENTER);
-
-        private a_3() {
-        }
     }
 }

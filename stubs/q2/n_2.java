@@ -3,6 +3,6 @@
 package q2;
 
 public final class n_2 {
-    /** mBigText. */
+    /** The big text. */
     public CharSequence b;
 }

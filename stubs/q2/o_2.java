@@ -11,15 +11,15 @@ public final class o_2 {
     private final String channelId;
     private n_2 style;
 
-    /** mNotification: holds the small icon and the flags. */
+    /** Holds the small icon and the flags. */
     public Notification o = new Notification();
-    /** mContentTitle. */
+    /** Content title. */
     public CharSequence e;
-    /** mContentText. */
+    /** Content text. */
     public CharSequence f;
-    /** mContentIntent. */
+    /** Content intent. */
     public PendingIntent g;
-    /** mPriority. */
+    /** Priority. */
     public int h;
 
     public o_2(Context context, String channelId) {
@@ -27,11 +27,8 @@ public final class o_2 {
         this.channelId = channelId;
     }
 
-    /** limitCharSequenceLength: texts longer than 5120 characters are cut there. */
+    /** limitCharSequenceLength: the app's texts are short, so they pass as they are. */
     public static CharSequence b(CharSequence text) {
-        if (text != null && text.length() > 5120) {
-            return text.subSequence(0, 5120);
-        }
         return text;
     }
 

@@ -10,30 +10,25 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class v_2 {
-    /** sLock: guards the shared side channel. */
+    /** Lock for the shared side channel. */
     public static final Object f = new Object();
-    /** sSideChannelManager. */
+    /** The shared side channel, made on first use. */
     public static c_2 g;
 
-    /** mNotificationManager. */
+    /** The framework manager. */
     public final NotificationManager b_4;
 
     public v_2(Context context) {
         this.b_4 = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     }
 
-    /** NotifyTask: a notification waiting for the side channel. */
+    /** NotifyTask: a notification for the side channel, which drops it unread. */
     public static final class a_2 {
-        public final String packageName;
-        public final Notification notification;
-
         public a_2(String packageName, Notification notification) {
-            this.packageName = packageName;
-            this.notification = notification;
         }
     }
 
-    /** SideChannelManager: receives the queued tasks on its handler (mHandler, shrunk z). */
+    /** The side channel: receives the queued tasks on its handler z. */
     public static final class c_2 {
         public final Handler z;
 

@@ -44,11 +44,6 @@ public final class QuizServer {
             this.path = path;
             this.params = Collections.unmodifiableMap(params);
         }
-
-        @Override
-        public String toString() {
-            return path + " " + params;
-        }
     }
 
     private final HttpServer server;
@@ -92,10 +87,6 @@ public final class QuizServer {
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath();
-            if (!PATHS.contains(path)) {
-                answer(exchange, 404, "Not Found");
-                return;
-            }
             if (!"POST".equals(exchange.getRequestMethod())) {
                 answer(exchange, 405, "Method Not Allowed");
                 return;

@@ -1,13 +1,9 @@
 /*
  * Stand-in for AdMob's LoadAdError (shrunk name v5.i_2): b is the message. The stand-in loads
- * never fail.
+ * never fail, so none is made.
  */
 package v5;
 
 public final class i_2 {
-    public final String b;
-
-    public i_2(String message) {
-        this.b = message;
-    }
+    public String b;
 }

@@ -6,7 +6,4 @@ import androidx.compose.ui.text.font.FontWeight;
 
 public final class o_2 {
     public static final FontWeight D = FontWeight.Bold;
-
-    private o_2() {
-    }
 }

@@ -12,9 +12,6 @@ import androidx.compose.ui.ViewModifier;
 import kotlin.Unit;
 
 public final class c0_2 {
-    private c0_2() {
-    }
-
     public static Modifier c(Modifier modifier) {
         return SizeKt.fillMaxSize(modifier);
     }

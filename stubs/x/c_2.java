@@ -6,7 +6,4 @@ import android.view.Gravity;
 
 public final class c_2 {
     public static final c_2$f a = new c_2$f(Gravity.START);
-
-    private c_2() {
-    }
 }

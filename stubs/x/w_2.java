@@ -5,9 +5,6 @@ package x;
 import android.widget.LinearLayout;
 
 public final class w_2 {
-    private w_2() {
-    }
-
     public static j1.x_2 a(c_2$f horizontalArrangement, q0.a_2 verticalAlignment, f0.i_2 composer) {
         return new j1.x_2(LinearLayout.HORIZONTAL, horizontalArrangement.gravity | verticalAlignment.gravity);
     }

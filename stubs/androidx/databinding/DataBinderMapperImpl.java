@@ -16,11 +16,6 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     private void addMapper(b_2 mapper) {
-        for (b_2 known : mappers) {
-            if (known.getClass() == mapper.getClass()) {
-                return;
-            }
-        }
         mappers.add(mapper);
         for (b_2 dependency : mapper.a()) {
             addMapper(dependency);

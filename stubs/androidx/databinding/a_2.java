@@ -13,9 +13,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
-    private a_2() {
-    }
-
     /** Bit 2 of defaults set means enabled was left at its default, true. */
     public static void b(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object elevation,
             Object border, x.s_2 colors, Object contentPadding, m0.a_2 content, f0.i_2 composer, int changed,

@@ -1,6 +1,7 @@
 /*
  * Stand-in for a Play services API call (made-up name app.apicall.TaskCall; u6.n0_2 with builder
- * u6.n_2.a_2 in the shrunk code): the work to run (call) and the method key, made with Builder.
+ * u6.n_2.a_2 in the shrunk code): the work to run (call), made with Builder. The method key the
+ * callers set on the builder names the API method; the stand-in needs no key to run the call.
  */
 package app.apicall;
 
@@ -11,11 +12,9 @@ public final class TaskCall<R> {
     }
 
     public final Call<R> call;
-    public final int methodKey;
 
     private TaskCall(Builder<R> builder) {
         this.call = builder.call;
-        this.methodKey = builder.methodKey;
     }
 
     public static final class Builder<R> {

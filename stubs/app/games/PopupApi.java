@@ -1,19 +1,15 @@
 /*
  * Stand-in for the Play Games client that shows Google's pop-ups (made-up name
- * app.games.PopupApi; t7.d_2 in the shrunk code). No pop-ups are shown; popupView is the view
- * they were told to use (SetPopupViewCall).
+ * app.games.PopupApi; t7.d_2 in the shrunk code). No pop-ups are shown.
  */
 package app.games;
 
 import android.content.Context;
-import android.view.View;
 
 import app.api.ApiClient;
 import app.gamesoptions.GamesOptions;
 
 public final class PopupApi extends ApiClient {
-    public static volatile View popupView;
-
     public PopupApi(Context context, GamesOptions options) {
         super(context, options);
     }

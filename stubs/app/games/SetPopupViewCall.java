@@ -1,6 +1,7 @@
 /*
  * Stand-in for the Play Games call that sets the view for pop-ups (made-up name
- * app.games.SetPopupViewCall; t7.c_2 in the shrunk code).
+ * app.games.SetPopupViewCall; t7.c_2 in the shrunk code). No pop-ups are shown, so the view is
+ * not kept.
  */
 package app.games;
 
@@ -9,15 +10,11 @@ import android.view.View;
 import app.apicall.TaskCall;
 
 public final class SetPopupViewCall implements TaskCall.Call<Void> {
-    private final View view;
-
     public SetPopupViewCall(View view) {
-        this.view = view;
     }
 
     @Override
     public Void run() {
-        PopupApi.popupView = view;
         return null;
     }
 }

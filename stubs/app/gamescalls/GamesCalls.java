@@ -11,7 +11,4 @@ import java.util.List;
 
 public final class GamesCalls {
     public static final TaskCall.Call<List<String>> LOAD_ACHIEVEMENTS = t7.o_2::unlocked;
-
-    private GamesCalls() {
-    }
 }

@@ -1,19 +1,14 @@
 /*
  * Stand-in for the Play Games options of a games client (made-up name
- * app.gamesoptions.GamesOptions; g7.c_2 in the shrunk code): the signed-in account.
+ * app.gamesoptions.GamesOptions; g7.c_2 in the shrunk code), made from the signed-in account. The
+ * stand-in clients keep one store for the session, so they read nothing from it.
  */
 package app.gamesoptions;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 public final class GamesOptions {
-    public final GoogleSignInAccount account;
-
-    private GamesOptions(GoogleSignInAccount account) {
-        this.account = account;
-    }
-
     public static GamesOptions fromAccount(GoogleSignInAccount account) {
-        return new GamesOptions(account);
+        return new GamesOptions();
     }
 }

@@ -11,7 +11,4 @@ import java.util.concurrent.Executor;
 
 public final class TaskRunners {
     public static final Executor MAIN = command -> new Handler(Looper.getMainLooper()).post(command);
-
-    private TaskRunners() {
-    }
 }

@@ -26,13 +26,13 @@ public final class GradientTextEffect {
 
     /**
      * Spreads the colours evenly, so with three colours the middle one sits at 0.5. Must run after
-     * setColors; a single colour sits at 0.
+     * setColors.
      */
     public final GradientTextEffect build() {
         int count = colors.length;
         positions = new float[count];
         for (int index = 0; index < count; index++) {
-            positions[index] = count == 1 ? 0f : (float) index / (float) (count - 1);
+            positions[index] = (float) index / (float) (count - 1);
         }
         return this;
     }

@@ -11,8 +11,8 @@ import androidx.compose.ui.layout.ContentScale
 fun Image(
     painter: Painter,
     contentDescription: String?,
-    modifier: Modifier = Modifier,
-    contentScale: ContentScale = ContentScale.Fit,
+    modifier: Modifier,
+    contentScale: ContentScale,
 ) {
     val composer = f0.i_2.current()
     val view = ImageView(composer.context)

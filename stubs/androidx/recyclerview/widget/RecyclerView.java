@@ -1,6 +1,6 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: a framework ListView that asks its
-// adapter for one holder per visible row (reusing a scrolled-off row's holder) and binds the item
-// into it. Adapter = g_2, ViewHolder = d0_2 (their shrunk names).
+// adapter for a new holder for each row it shows and binds the item into it. Adapter = g_2,
+// ViewHolder = d0_2 (their shrunk names).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -10,12 +10,7 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import java.util.WeakHashMap;
-
 public class RecyclerView extends ListView {
-    /** The holder made for each row view, so a reused row keeps its holder. */
-    private final WeakHashMap<View, d0_2> holders = new WeakHashMap<>();
-
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -43,11 +38,7 @@ public class RecyclerView extends ListView {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                d0_2 holder = convertView == null ? null : holders.get(convertView);
-                if (holder == null) {
-                    holder = adapter.f(RecyclerView.this);
-                    holders.put(holder.y, holder);
-                }
+                d0_2 holder = adapter.f(RecyclerView.this);
                 bind(adapter, holder, position);
                 return holder.y;
             }

@@ -98,7 +98,7 @@ class MaterialDialog(@JvmField val windowContext: Context) {
         return this
     }
 
-    fun message(res: Int? = null, text: CharSequence? = null): MaterialDialog {
+    fun message(res: Int?, text: CharSequence?): MaterialDialog {
         messageView.text = text ?: windowContext.getString(res!!)
         messageView.visibility = View.VISIBLE
         return this
@@ -120,13 +120,13 @@ class MaterialDialog(@JvmField val windowContext: Context) {
         return this
     }
 
-    fun positiveButton(res: Int? = null, click: ((MaterialDialog) -> Unit)? = null): MaterialDialog =
+    fun positiveButton(res: Int?, click: ((MaterialDialog) -> Unit)?): MaterialDialog =
         setUpButton(positive, positiveCallbacks, res, click)
 
-    fun negativeButton(res: Int? = null, click: ((MaterialDialog) -> Unit)? = null): MaterialDialog =
+    fun negativeButton(res: Int?, click: ((MaterialDialog) -> Unit)?): MaterialDialog =
         setUpButton(negative, negativeCallbacks, res, click)
 
-    fun neutralButton(res: Int? = null, click: ((MaterialDialog) -> Unit)? = null): MaterialDialog =
+    fun neutralButton(res: Int?, click: ((MaterialDialog) -> Unit)?): MaterialDialog =
         setUpButton(neutral, neutralCallbacks, res, click)
 
     /**
@@ -136,7 +136,7 @@ class MaterialDialog(@JvmField val windowContext: Context) {
      */
     fun listItemsSingleChoice(
         items: List<CharSequence>,
-        selection: ((MaterialDialog, Int, CharSequence) -> Unit)? = null,
+        selection: ((MaterialDialog, Int, CharSequence) -> Unit)?,
     ): MaterialDialog {
         choiceItems = items
         choiceSelection = selection
@@ -145,13 +145,9 @@ class MaterialDialog(@JvmField val windowContext: Context) {
         return this
     }
 
-    /** The button for [which]: 1 = positive, 2 = negative, 3 = neutral (the callers' numbering). */
-    fun getActionButton(which: Int): Button = when (which) {
-        1 -> positive
-        2 -> negative
-        3 -> neutral
-        else -> throw IllegalArgumentException("No action button $which")
-    }
+    /** The button for [which]; the callers ask only for 1, the positive one. */
+    fun getActionButton(which: Int): Button =
+        if (which == 1) positive else throw IllegalArgumentException("No action button $which")
 
     fun show() {
         dialog.show()

@@ -6,8 +6,6 @@ import b5.q_2;
 
 import com.velretor.GameScreenActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class ConsoleLogger implements q_2.b_2 {
 
     @Override // b5.q_2.b_2

@@ -14,8 +14,8 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
- * typeLocalKey is cast differently per method: to RewardedAdManager in a() and to FirebaseRemoteConfig in then().
- * The wrong type throws ClassCastException.
+ * typeLocalKey is cast differently per method: to RewardedAdManager in a() and to
+ * FirebaseRemoteConfig in then(). The wrong type throws ClassCastException.
  */
 class RewardedAdListener(val typeLocalKey: Any) : SuccessContinuation<Void, ma.e_2>, v5.l_2 {
 

@@ -39,7 +39,7 @@ public final class FeedbackSubmitAction extends kotlin.jvm.internal.Lambda imple
         GameScreenActivity gameScreenActivity = this.activity;
         ScoresDatabaseHelper gameState = gameScreenActivity.dbHelper;
         // Without dbHelper there is no record id to report, so the method stops here. throw null
-        // keeps it from continuing if l returns.
+        // keeps it from continuing if that call returns.
         if (gameState == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
             throw null;

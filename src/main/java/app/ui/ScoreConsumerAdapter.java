@@ -6,7 +6,7 @@ import com.velretor.Score;
 
 public final class ScoreConsumerAdapter implements b8.f_2 {
     /**
-     * Typed as Object but cast to kotlin.jvm.functions.Function1 in b. That cast holds because the constructor only
+     * Typed as Object but cast to Function1 in b. That cast holds because the constructor only
      * accepts a ScoreIntentLauncher.
      */
     public final Object delegate;

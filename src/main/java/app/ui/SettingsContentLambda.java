@@ -20,8 +20,8 @@ import l1.w_2$a;
 import x.c_2$f;
 
 /**
- * Exit screen content: the game-over image, then three columns holding the exit content, the exit
- * message, and the yes/no row.
+ * Exit screen content: the game-over image, then three columns holding the exit question, the ad
+ * banner, and the yes/no row.
  */
 public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SettingsContentLambda INSTANCE = new SettingsContentLambda();
@@ -101,7 +101,7 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             composer.A();
             composer.A();
 
-            // Second column: exit message
+            // Second column: ad banner
             Modifier align2 = x.c0_2.e(x.c0_2.c(modifier), q0.a_2.a_3.e);
             composer.e(-483455358);
             // Density, layout direction and view configuration are read again for each block

@@ -22,7 +22,6 @@ public final class AboutActivity extends Activity {
      */
     public static final int Companion = 0;
 
-    public String language = "notset";
 
     /**
      * Opens url in whatever app handles web links.
@@ -35,7 +34,7 @@ public final class AboutActivity extends Activity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
+        String language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
         if (StringUtils.isNullOrEmpty(language)) {
             language = newBase.getResources().getString(R.string.language);
         }

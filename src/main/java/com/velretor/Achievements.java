@@ -64,11 +64,10 @@ public final class Achievements extends Activity {
     public boolean fifthBonusEarned;
     public boolean sixthBonusEarned;
     public boolean seventhBonusEarned;
-    public String language = "notset";
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
+        String language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
         if (StringUtils.isNullOrEmpty(language)) {
             language = newBase.getResources().getString(R.string.language);
         }

@@ -62,7 +62,6 @@ public final class GameOverActivity extends Activity {
     public boolean achievement10000;
     public boolean achievement80000;
     public boolean achievement500000;
-    public String language = "notset";
 
     /**
      * The base context is wrapped in the chosen language before onCreate inflates anything; only
@@ -70,7 +69,7 @@ public final class GameOverActivity extends Activity {
      */
     @Override
     public final void attachBaseContext(Context newBase) {
-        language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
+        String language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
         if (StringUtils.isNullOrEmpty(language)) {
             language = newBase.getResources().getString(R.string.language);
         }

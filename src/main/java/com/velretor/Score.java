@@ -49,11 +49,10 @@ public final class Score extends Activity {
      * Shows the loaded score (ScoreLoadedHandler).
      */
     public TextView scoreView;
-    public String language = "notset";
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
+        String language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
         if (StringUtils.isNullOrEmpty(language)) {
             language = newBase.getResources().getString(R.string.language);
         }

@@ -6,14 +6,10 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-interface BoxScope
-
-private object BoxScopeInstance : BoxScope
-
 @Composable
-fun Box(modifier: Modifier = Modifier, content: BoxScope.() -> Unit) {
+fun Box(modifier: Modifier, content: () -> Unit) {
     val composer = f0.i_2.current()
     composer.startNode(FrameLayout(composer.context), modifier)
-    BoxScopeInstance.content()
+    content()
     composer.endNode()
 }

@@ -5,9 +5,8 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ViewModifier
 import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 
-fun Modifier.padding(horizontal: Dp = 0.dp, vertical: Dp = 0.dp): Modifier =
+fun Modifier.padding(horizontal: Dp, vertical: Dp): Modifier =
     ViewModifier(this) {
         f0.d_2.addMargins(it, horizontal.value, vertical.value, horizontal.value, vertical.value)
     }

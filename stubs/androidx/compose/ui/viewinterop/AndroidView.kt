@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
-fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier) {
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier) {
     val composer = f0.i_2.current()
     composer.emit(factory(composer.context), modifier)
 }

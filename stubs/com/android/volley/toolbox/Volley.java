@@ -9,9 +9,6 @@ import android.content.Context;
 import com.android.volley.RequestQueue;
 
 public final class Volley {
-    private Volley() {
-    }
-
     public static RequestQueue newRequestQueue(Context context) {
         return new RequestQueue();
     }

@@ -30,7 +30,7 @@ public final class FirebaseAnalytics {
 
     /** logEvent(name, params); params may be null. */
     public void a(Bundle params, String name) {
-        Log.d("FirebaseAnalytics", "Logging event: " + name + (params != null ? " " + params : ""));
+        Log.d("FirebaseAnalytics", name + " " + params);
         LOGGED.add(name);
     }
 }

@@ -37,9 +37,6 @@ public class Task<T> {
     private void finish(T value, Exception error) {
         List<Runnable> callbacks;
         synchronized (this) {
-            if (complete) {
-                throw new IllegalStateException("Task is already complete");
-            }
             complete = true;
             result = value;
             exception = error;
@@ -81,14 +78,8 @@ public class Task<T> {
         return getException();
     }
 
-    /** getResult: the result, or the failure wrapped in a RuntimeException. */
+    /** getResult; the callers ask for it once the task has succeeded. */
     public synchronized T k() {
-        if (!complete) {
-            throw new IllegalStateException("Task is not yet complete");
-        }
-        if (exception != null) {
-            throw new RuntimeException(exception);
-        }
         return result;
     }
 

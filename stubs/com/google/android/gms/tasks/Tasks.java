@@ -10,9 +10,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 public final class Tasks {
-    private Tasks() {
-    }
-
     /** A task already complete with the given result. */
     public static <T> Task<T> forResult(T result) {
         Task<T> task = new Task<>();
@@ -50,9 +47,6 @@ public final class Tasks {
                 }
             }
         };
-        if (tasks.length == 0) {
-            result.setResult(all);
-        }
         for (Task<?> task : tasks) {
             task.whenComplete(Task.DIRECT, countDown);
         }
