@@ -9,7 +9,11 @@ import android.net.NetworkInfo;
 
 import java.util.Locale;
 
+import com.velretor.R;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import text.StringUtils;
 
 /**
  * Static helpers every screen uses: the app's version code, whether a network is up, and the
@@ -51,5 +55,17 @@ public final class ConnectivityChecker {
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);
         return new ContextWrapper(context.createConfigurationContext(configuration));
+    }
+
+    /**
+     * wrapContext with the language saved in the "settings" preferences; only a null or empty
+     * stored value falls back to R.string.language. The screens' attachBaseContext use it.
+     */
+    public static ContextWrapper wrapInSavedLanguage(Context newBase) {
+        String language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
+        if (StringUtils.isNullOrEmpty(language)) {
+            language = newBase.getResources().getString(R.string.language);
+        }
+        return wrapContext(newBase, language);
     }
 }

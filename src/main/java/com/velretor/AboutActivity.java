@@ -11,7 +11,6 @@ import app.ui.MenuItemClickListener;
 import app.ui.NavigationClickListener;
 import app.ui.OpenWebsiteClickListener;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
 
 /**
  * About screen: links to the privacy policy and the publisher's website, and a back button.
@@ -34,11 +33,7 @@ public final class AboutActivity extends Activity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        String language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
-        if (StringUtils.isNullOrEmpty(language)) {
-            language = newBase.getResources().getString(R.string.language);
-        }
-        super.attachBaseContext(ConnectivityChecker.wrapContext(newBase, language));
+        super.attachBaseContext(ConnectivityChecker.wrapInSavedLanguage(newBase));
     }
 
     @Override

@@ -20,7 +20,6 @@ import app.ui.MenuActionClickListener;
 import app.ui.NavigationListener;
 import app.ui.SignInTaskListener;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
 
 /**
  * The 15 badges. Tapping one explains it; after the silent sign-in, SignInTaskListener unlocks on
@@ -67,11 +66,7 @@ public final class Achievements extends Activity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        String language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
-        if (StringUtils.isNullOrEmpty(language)) {
-            language = newBase.getResources().getString(R.string.language);
-        }
-        super.attachBaseContext(ConnectivityChecker.wrapContext(newBase, language));
+        super.attachBaseContext(ConnectivityChecker.wrapInSavedLanguage(newBase));
     }
 
     @Override

@@ -24,7 +24,6 @@ import app.ui.SaveScoreListener;
 import app.ui.ShareScoreListener;
 import dialogs.AchievementDialog;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
 
 /**
  * End of a game that did not reach the million: shows the prize passed as the long extra
@@ -69,11 +68,7 @@ public final class GameOverActivity extends Activity {
      */
     @Override
     public final void attachBaseContext(Context newBase) {
-        String language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
-        if (StringUtils.isNullOrEmpty(language)) {
-            language = newBase.getResources().getString(R.string.language);
-        }
-        super.attachBaseContext(ConnectivityChecker.wrapContext(newBase, language));
+        super.attachBaseContext(ConnectivityChecker.wrapInSavedLanguage(newBase));
     }
 
     @Override

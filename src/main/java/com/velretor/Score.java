@@ -20,7 +20,6 @@ import app.ui.ScoreActionClickListener;
 import app.ui.ScoreConsumerAdapter;
 import app.ui.ScoreIntentLauncher;
 import app.ui.SilentSignInListener;
-import text.StringUtils;
 
 /**
  * The player's place on the leaderboard. After the silent sign-in (SilentSignInListener sets
@@ -52,11 +51,7 @@ public final class Score extends Activity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        String language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
-        if (StringUtils.isNullOrEmpty(language)) {
-            language = newBase.getResources().getString(R.string.language);
-        }
-        super.attachBaseContext(ConnectivityChecker.wrapContext(newBase, language));
+        super.attachBaseContext(ConnectivityChecker.wrapInSavedLanguage(newBase));
     }
 
     @Override
