@@ -2,6 +2,7 @@ package app.quiz2;
 
 import android.content.Intent;
 
+import app.ui.WaitForNewQuestionCoroutineKt;
 import com.velretor.GameScreenActivity;
 import com.velretor.MillionaireScreen;
 
@@ -39,6 +40,6 @@ public final class NextLevelTask implements Runnable {
         // The same load onCreate launches: off the main thread, with the views updated on the
         // main thread at its end (updateLevelUi shows the new level and prize there).
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> screen.loadQuestion(screen, screen.level, continuation));
+                (scope, continuation) -> WaitForNewQuestionCoroutineKt.waitForNewQuestionCoroutine(screen, continuation));
     }
 }

@@ -7,5 +7,5 @@ import com.velretor.GameScreenActivity
  */
 suspend fun GameScreenActivity.waitForNewQuestionCoroutine() {
     // Passes the current level as is; this function never changes it.
-    loadQuestion(level)
+    loadQuestion(this, level)
 }
