@@ -58,14 +58,14 @@ public final class ConnectivityChecker {
     }
 
     /**
-     * wrapContext with the language saved in the "settings" preferences; only a null or empty
-     * stored value falls back to R.string.language. The screens' attachBaseContext use it.
+     * The language saved in the "settings" preferences; only a null or empty stored value falls
+     * back to R.string.language. The screens' attachBaseContext wrap their context in it.
      */
-    public static ContextWrapper wrapInSavedLanguage(Context newBase) {
+    public static String savedLanguage(Context newBase) {
         String language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
         if (StringUtils.isNullOrEmpty(language)) {
             language = newBase.getResources().getString(R.string.language);
         }
-        return wrapContext(newBase, language);
+        return language;
     }
 }

@@ -66,7 +66,7 @@ public final class Achievements extends Activity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ConnectivityChecker.wrapInSavedLanguage(newBase));
+        super.attachBaseContext(ConnectivityChecker.wrapContext(newBase, ConnectivityChecker.savedLanguage(newBase)));
     }
 
     @Override

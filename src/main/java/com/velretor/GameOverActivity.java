@@ -68,7 +68,7 @@ public final class GameOverActivity extends Activity {
      */
     @Override
     public final void attachBaseContext(Context newBase) {
-        super.attachBaseContext(ConnectivityChecker.wrapInSavedLanguage(newBase));
+        super.attachBaseContext(ConnectivityChecker.wrapContext(newBase, ConnectivityChecker.savedLanguage(newBase)));
     }
 
     @Override

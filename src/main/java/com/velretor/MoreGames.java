@@ -13,7 +13,6 @@ import app.ads.GameListBuilder;
 import app.ui.FinishActivityClickListener;
 import app.ui.MoreGamesAdapter;
 import kotlin.jvm.internal.Intrinsics;
-import text.StringUtils;
 
 /**
  * The publisher's other games that remote config promotes: the main menu passes the ids as the
@@ -31,10 +30,7 @@ public final class MoreGames extends Activity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
-        if (StringUtils.isNullOrEmpty(language)) {
-            language = newBase.getResources().getString(R.string.language);
-        }
+        language = ConnectivityChecker.savedLanguage(newBase);
         super.attachBaseContext(ConnectivityChecker.wrapContext(newBase, language));
     }
 

@@ -13,7 +13,6 @@ import app.ads.ConnectivityChecker;
 import app.quiz.QuestionBinding;
 import app.ui.ActivityClickListener;
 import app.ui.SendQuestionListener;
-import text.StringUtils;
 
 /**
  * The form for sending a question of one's own: SendQuestionListener checks it and posts it to
@@ -32,10 +31,7 @@ public final class SendQuestionsScreen extends Activity {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        language = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("language", "notset");
-        if (StringUtils.isNullOrEmpty(language)) {
-            language = newBase.getResources().getString(R.string.language);
-        }
+        language = ConnectivityChecker.savedLanguage(newBase);
         super.attachBaseContext(ConnectivityChecker.wrapContext(newBase, language));
     }
 
