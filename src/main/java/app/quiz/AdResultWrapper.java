@@ -5,16 +5,14 @@ import android.view.View;
 import com.google.android.gms.ads.AdView;
 
 /**
- * Holds two untyped objects whose real types depend on the constructor used. Each method casts
- * them to the type it needs.
+ * The menu bindings' check of their banner view: wrap accepts only an AdView.
  */
 public final class AdResultWrapper {
     public final Object primary;
     public final Object secondary;
 
     /**
-     * The first argument goes into primary and the second into secondary, whatever the parameter
-     * names say.
+     * wrap passes the same view as both arguments, so both fields hold it.
      */
     public AdResultWrapper(Object secondary, Object primary) {
         this.primary = secondary;

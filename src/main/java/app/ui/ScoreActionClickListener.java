@@ -21,8 +21,8 @@ import app.signinstore.SignInStore;
 import app.tasks.TaskRunners;
 
 /**
- * Action 0 requires a GameScreenActivity and restarts the game. Any other value requires a Score
- * activity and works with its leaderboard.
+ * Action 0 requires a GameScreenActivity: it locks the answer rows and answers A. Any other value
+ * requires a Score activity and works with its leaderboard.
  */
 public final class ScoreActionClickListener implements View.OnClickListener {
     public final int action;

@@ -27,8 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * End of a game that did not reach the million: shows the prize passed as the long extra
- * "money_total", counts the game, adds the prize to the running total, offers the name popup when
- * the prize enters the six-entry score table, and checks the achievements.
+ * "money_total", counts the game, adds the prize to the running total and to the last five prizes,
+ * offers the name popup when the prize enters the six-entry score table, and checks the
+ * achievements.
  */
 public final class GameOverActivity extends Activity {
     public static final int DEFAULT_VALUE = 0;
@@ -92,8 +93,19 @@ public final class GameOverActivity extends Activity {
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("played", gamesPlayed);
         editor.putLong("won2022", totalMoney);
-        editor.apply();
         Log.d("Εκατομμυριούχος", "GameOver => played: " + gamesPlayed + ", totalMoney: " + totalMoney);
+
+        // The last five prizes, as on the million screen: the oldest goes, this prize comes last.
+        ScoreHistory history = new ScoreHistory(new ArrayList<Long>());
+        for (int i = 1; i <= 5; i++) {
+            history.add(settings.getLong("previous_score_" + i, 0L));
+        }
+        history.next();
+        history.add(moneyWon);
+        for (int i = 1; i <= 5; i++) {
+            editor.putLong("previous_score_" + i, history.next());
+        }
+        editor.apply();
 
         scores[0] = settings.getLong("score1", 0L);
         scores[1] = settings.getLong("score2", 0L);
@@ -179,8 +191,8 @@ public final class GameOverActivity extends Activity {
     }
 
     /**
-     * The last wins, oldest first. MillionaireScreen loads five, takes the oldest off with next,
-     * adds the new win and reads the five back in order.
+     * The last prizes, oldest first. Both end screens load five, take the oldest off with next,
+     * add the new prize and read the five back in order.
      */
     public static final class ScoreHistory {
         public final ArrayList<Long> scores;

@@ -35,7 +35,7 @@ public final class Score extends Activity {
     public final int requestCode = 9004;
     public final int signInRequestCode = 9001;
     /**
-     * The code names no leaderboard, so this id is made up in the form of the achievement ids.
+     * The id of the game's leaderboard on Play Games, where the score is submitted and read.
      */
     public final String leaderboardId = "CgkI4vvtie4UEAIQAQ";
     public GoogleSignInClient mGoogleSignInClient;

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Issue 10: back on the main menu opens the exit screen; Yes closes the app, No goes back. */
+/** Back on the main menu opens the exit screen; Yes closes the app, No goes back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ExitScreenTest.AffinityShadow.class)
 public class ExitScreenTest {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Issue 6: the game-over and million screens, started with the Intents the game builds for them
+ * The game-over and million screens, started with the Intents the game builds for them
  * (GameScreenActivity.openGameOverScreen, NextLevelTask).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +130,9 @@ public class GameOverTest {
         // 10000 reaches the second tier and so grants the first one as well; it is the 10th game.
         List<String> first = dialogMessages();
         assertEquals(3, first.size());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertTrue(dialog.findViewById(android.R.id.icon).isShown());
+        }
         assertTrue(first.get(0).endsWith("1000 € won"));
         assertTrue(first.get(1).endsWith("10000 € won"));
         assertTrue(first.get(2).endsWith("10 games"));
@@ -173,5 +176,18 @@ public class GameOverTest {
         assertTrue(prefs().getBoolean("two_in_a_row", false) && !prefs().getBoolean("five_in_a_row", false));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A lost game between two millions breaks the row; the next million in a row counts. */
+    @Test
+    public void lostGameBetweenMillionsIsNoWinInARow() {
+        Intent million = new Intent(RuntimeEnvironment.getApplication(), MillionaireScreen.class);
+        Robolectric.buildActivity(MillionaireScreen.class, million).setup();
+        gameOver(500);
+        Robolectric.buildActivity(MillionaireScreen.class, million).setup();
+        assertEquals(500L, prefs().getLong("previous_score_4", -1));
+        assertTrue(!prefs().getBoolean("two_in_a_row", false));
+        Robolectric.buildActivity(MillionaireScreen.class, million).setup();
+        assertTrue(prefs().getBoolean("two_in_a_row", false));
     }
 }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 import quizserver.QuizServer;
 
 /**
- * Issue 4, the game: main menu → new game → questions from the bundled database, answers A–D,
+ * The game: main menu → new game → questions from the bundled database, answers A–D,
  * levels, game over, the million screen and the played stats.
  */
 @RunWith(RobolectricTestRunner.class)

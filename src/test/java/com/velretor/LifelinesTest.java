@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import quizserver.QuizServer;
 
-/** Issue 5: the game screen's lifelines and dialogs, each from its button, with a question shown. */
+/** The game screen's lifelines and dialogs, each from its button, with a question shown. */
 @RunWith(RobolectricTestRunner.class)
 public class LifelinesTest {
     private static final String[] NUMBERS = {"one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten"};

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * Issue 3: the main menu's buttons, remote-config dialogs, debug info and the banner. Back on the
+ * The main menu's buttons, remote-config dialogs, debug info and the banner. Back on the
  * menu opening the exit screen is where every ExitScreenTest starts.
  */
 @RunWith(RobolectricTestRunner.class)

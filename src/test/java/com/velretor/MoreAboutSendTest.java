@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import quizserver.QuizServer;
 
 /**
- * Issue 9: the more-games, about and send-a-question screens, each opened from the main menu.
+ * The more-games, about and send-a-question screens, each opened from the main menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAboutSendTest {
