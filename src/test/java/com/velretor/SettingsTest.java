@@ -40,7 +40,7 @@ import app.quiz.ScreenBindingBase;
 import settings.GameSettings;
 
 /**
- * Issue 7: settings (toggles, languages) and the weekly reminder, run from the main menu.
+ * Settings (toggles, languages) and the weekly reminder, run from the main menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -128,11 +128,13 @@ public class SettingsTest {
 
     @Test
     public void eachLanguageFlagRecreatesTheMenuAndSettingsInThatLanguage() {
-        int[] flags = {R.id.button_english, R.id.button_spanish, R.id.button_greek,
-                R.id.button_french, R.id.button_dutch, R.id.button_german};
-        String[] codes = {"en", "es", "el", "fr", "nl", "de"};
-        int[] onImages = {R.drawable.en_on, R.drawable.es_on, R.drawable.el_on, R.drawable.fr_on,
-                R.drawable.nl_on, R.drawable.de_on};
+        // English last: it brings the English labels back.
+        int[] flags = {R.id.button_spanish, R.id.button_greek, R.id.button_french,
+                R.id.button_dutch, R.id.button_german, R.id.button_english};
+        String[] codes = {"es", "el", "fr", "nl", "de", "en"};
+        String[] newGame = {"Nueva partida", "Νέο παιχνίδι", "Nouvelle partie", "Nieuw spel", "Neues Spiel", "New game"};
+        int[] onImages = {R.drawable.es_on, R.drawable.el_on, R.drawable.fr_on, R.drawable.nl_on,
+                R.drawable.de_on, R.drawable.en_on};
         for (int i = 0; i < flags.length; i++) {
             MainScreenActivity menu = menu();
             SettingsActivity settings = openSettings(menu);
@@ -148,6 +150,7 @@ public class SettingsTest {
             MainScreenActivity again = Robolectric.buildActivity(MainScreenActivity.class, newMenu).setup().get();
             assertEquals(codes[i], again.getString(R.string.language));
             assertEquals(codes[i], again.getResources().getConfiguration().getLocales().get(0).getLanguage());
+            assertEquals(newGame[i], again.binding.newGameButton.getText().toString());
             SettingsActivity settingsAgain = Robolectric.buildActivity(SettingsActivity.class, reopened).setup().get();
             assertEquals(codes[i], settingsAgain.getString(R.string.language));
             assertEquals(codes[i], onImages[i], background(settingsAgain.findViewById(flags[i])));
