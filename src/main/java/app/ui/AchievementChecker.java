@@ -24,9 +24,9 @@ public final class AchievementChecker implements Runnable {
         GameOverActivity gameOverActivity = this.gameOverActivity;
         int defaultValue = GameOverActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(gameOverActivity, "this$0");
-        // No flag guards this check, so the billion dialog appears on every run while totalMoney
-        // is at least 1000000000.
-        if (gameOverActivity.totalMoney >= 1000000000) {
+        // The billion dialog shows only for the game whose prize takes totalMoney to 1000000000 or
+        // more.
+        if (gameOverActivity.totalMoney >= 1000000000 && gameOverActivity.totalMoney - gameOverActivity.moneyWon < 1000000000) {
             AchievementDialog.create(gameOverActivity, gameOverActivity.getResources().getString(R.string.achivement_unlock) + ' ' + gameOverActivity.getResources().getString(R.string.billion)).show();
         }
         long money = gameOverActivity.moneyWon;

@@ -47,7 +47,8 @@ public final class FeedbackSubmitAction extends kotlin.jvm.internal.Lambda imple
         int recordId = gameState.counter;
         String obj = (String) charSequence;
         GameScreenActivity gameScreenActivity2 = this.activity;
-        // Error reports are sent only when a connection is available
+        // Error reports are sent only when a connection is available; offline the report is
+        // dropped and the offline error shows instead of the thanks.
         if (ConnectivityChecker.isConnected(gameScreenActivity)) {
             // Only "en" and "el" send a report, each to its own endpoint; any other language sends
             // nothing.
@@ -58,8 +59,12 @@ public final class FeedbackSubmitAction extends kotlin.jvm.internal.Lambda imple
             if (Intrinsics.areEqual(str, "el")) {
                 Volley.newRequestQueue(gameScreenActivity).add(new ElErrorReportRequest(recordId, intValue, obj, new ConsoleLogger(), new ErrorLogger()));
             }
+        } else {
+            Toasty.custom(gameScreenActivity, gameScreenActivity.getString(R.string.erroroffline), AppCompatResources.getDrawable(gameScreenActivity, R.drawable.ic_clear_white_24dp),
+                    ContextCompat.getColor(gameScreenActivity, R.color.errorColor), ContextCompat.getColor(gameScreenActivity, R.color.defaultTextColor)).show();
+            return kotlin.Unit.INSTANCE;
         }
-        // The thank-you message shows even when offline or when no report was sent.
+        // Online the thank-you message shows, also in a language that sends no report.
         Context context = this.activity;
         Typeface typeface = Toasty.currentTypeface;
         String string = context.getString(R.string.thankyoufeedback);

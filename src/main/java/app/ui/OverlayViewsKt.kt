@@ -115,11 +115,11 @@ fun showExitScreen() {
                 "Εκατομμυριούχος",
                 "ExitScreenActivity => ".plus(this.dp)
             )
-            // Screens taller than 720 dp get 65.sp, those between 480 and 720 dp get 50.sp, and
+            // Screens taller than 720 dp get 65.sp, those over 480 dp up to 720 dp get 50.sp, and
             // all others get 35.sp.
             when {
                 this > 720f -> 65.sp
-                this < 720f && this > 480f -> 50.sp
+                this <= 720f && this > 480f -> 50.sp
                 else -> 35.sp
             }
         },

@@ -81,8 +81,7 @@ public final class RemoteConfigLoadListener implements OnCompleteListener {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
             throw null;
         }
-        // newAppFrequency is the divisor of the modulo below, so a value of 0 there throws
-        // ArithmeticException.
+        // newAppFrequency is the divisor of the modulo below; a value of 0 turns the popup off.
         activity.newAppFrequency = Integer.parseInt(remoteConfig7.getString("newapp_frequency"));
         FirebaseRemoteConfig remoteConfig8 = activity.remoteConfig;
         if (remoteConfig8 == null) {
@@ -154,8 +153,8 @@ public final class RemoteConfigLoadListener implements OnCompleteListener {
         } else if (ConnectivityChecker.isConnected(activity.getApplicationContext())) {
             int playedCount = activity.playedCount;
             // The popup shows every newAppFrequency plays. With 3 it shows at 3, 6, 9 and so on,
-            // and a count of 0 never triggers it.
-            if (playedCount % activity.newAppFrequency == 0 && playedCount > 0) {
+            // and a count of 0 or a frequency of 0 never triggers it.
+            if (activity.newAppFrequency != 0 && playedCount % activity.newAppFrequency == 0 && playedCount > 0) {
                 GameListBuilder gameListBuilder;
                 // Only "el" gets the Greek pair; every other language gets the en pair.
                 if (Intrinsics.areEqual(activity.language, "el")) {

@@ -93,21 +93,20 @@ public final class ScoresDatabaseHelper extends SQLiteOpenHelper {
      * Copies the packaged SQLite database from raw resources into the app's private storage.
      */
     public void copyDatabase() throws IOException {
-        InputStream myInput = this.context.getResources().openRawResource(R.raw.scores20203);
         String outFileName = databasePath + "32020.db";
-        OutputStream myOutput = new FileOutputStream(outFileName);
-        byte[] buffer = new byte[1024];
-        while (true) {
-            int length = myInput.read(buffer);
-            // read returns -1 at end of stream. A zero-length read also ends the loop and closes
-            // both streams.
-            if (length > 0) {
-                myOutput.write(buffer, 0, length);
-            } else {
-                myOutput.flush();
-                myOutput.close();
-                myInput.close();
-                return;
+        // Both streams are closed when the copy ends, and also when a read or write throws.
+        try (InputStream myInput = this.context.getResources().openRawResource(R.raw.scores20203);
+             OutputStream myOutput = new FileOutputStream(outFileName)) {
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int length = myInput.read(buffer);
+                // read returns -1 at end of stream. A zero-length read also ends the loop.
+                if (length > 0) {
+                    myOutput.write(buffer, 0, length);
+                } else {
+                    myOutput.flush();
+                    return;
+                }
             }
         }
     }

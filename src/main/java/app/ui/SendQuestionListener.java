@@ -20,7 +20,7 @@ import es.dmoral.toasty.Toasty;
 import androidx.core.content.ContextCompat;
 
 /**
- * Submit handler: it reads the form, validates it, queues the question when online, then resets
+ * Submit handler: it reads the form, validates it, and when online queues the question, then resets
  * the form and counts the submission.
  */
 public final class SendQuestionListener implements View.OnClickListener {
@@ -199,8 +199,8 @@ public final class SendQuestionListener implements View.OnClickListener {
             Log.d("\u0395\u03ba\u03b1\u03c4\u03bf\u03bc\u03bc\u03c5\u03c1\u03b9\u03bf\u03cd\u03c7\u03bf\u03c2", "Language: " + question.language);
             Log.d("\u0395\u03ba\u03b1\u03c4\u03bf\u03bc\u03bc\u03c5\u03c1\u03b9\u03bf\u03cd\u03c7\u03bf\u03c2", "Sending Question ... ");
             Toast toast;
-            // Offline, nothing is queued and an error toast is shown, but the reset and the
-            // counter update below still run.
+            // Offline, nothing is queued and an error toast is shown; the form keeps its inputs
+            // and nothing is counted.
             if (ConnectivityChecker.isConnected(screen)) {
                 final RequestQueue requestQueue = Volley.newRequestQueue(screen);
                 final LogResponseListener responseListener = new LogResponseListener();
@@ -212,6 +212,8 @@ public final class SendQuestionListener implements View.OnClickListener {
                 final String offlineMessage = screen.getString(R.string.erroroffline);
                 toast = Toasty.custom(screen, offlineMessage, AppCompatResources.getDrawable(screen, R.drawable.ic_clear_white_24dp),
                         ContextCompat.getColor(screen, R.color.errorColor), ContextCompat.getColor(screen, R.color.defaultTextColor));
+                toast.show();
+                return;
             }
             toast.show();
             final FirebaseAnalytics firebaseAnalytics = screen.firebaseAnalytics;
@@ -224,8 +226,8 @@ public final class SendQuestionListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // The reset runs after any successful validation, online or not. The next question
-            // starts from empty inputs and the first category.
+            // The reset runs once the question is queued. The next question starts from empty
+            // inputs and the first category.
             binding7.questionInput.setText((CharSequence) "");
             final QuestionBinding binding8 = screen.binding;
             if (binding8 == null) {

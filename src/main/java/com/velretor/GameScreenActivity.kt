@@ -245,12 +245,24 @@ class GameScreenActivity : Activity() {
     }
 
     /**
+     * Releases the two players. A reveal still pending when the screen was left reaches onWin or
+     * onLose later, and those play nothing on a destroyed screen.
+     */
+    override fun onDestroy() {
+        if (::winSound.isInitialized) {
+            winSound.release()
+            gameOverSound.release()
+        }
+        super.onDestroy()
+    }
+
+    /**
      * Starts the win sound and posts NextLevelTask to run 3 * 1000 = 3000 ms later. Handler()
      * binds to the calling thread's looper, so this must be called from a thread that has one, such
      * as the main thread.
      */
     fun onWin() {
-        if (GameSettings.soundEnabled) {
+        if (GameSettings.soundEnabled && !isDestroyed) {
             winSound.start()
         }
         Handler().postDelayed(NextLevelTask(this), 3 * 1000.toLong())
@@ -260,7 +272,7 @@ class GameScreenActivity : Activity() {
      * Same as onWin, with the game-over sound and WrongAnswerTask.
      */
     fun onLose() {
-        if (GameSettings.soundEnabled) {
+        if (GameSettings.soundEnabled && !isDestroyed) {
             gameOverSound.start()
         }
         Handler().postDelayed(WrongAnswerTask(this), 3 * 1000.toLong())

@@ -155,6 +155,18 @@ public final class MainScreenActivity extends Activity {
     }
 
     /**
+     * Releases the click sound, and drops the held reference unless a newer menu has taken it.
+     */
+    @Override
+    public final void onDestroy() {
+        clickSound.release();
+        if (ActivityHolder.currentActivity == this) {
+            ActivityHolder.currentActivity = null;
+        }
+        super.onDestroy();
+    }
+
+    /**
      * Back on the main menu asks before leaving, on the exit screen.
      */
     @Override
@@ -380,7 +392,7 @@ public final class MainScreenActivity extends Activity {
 
     /**
      * currentActivity is set in onCreate, so it holds whichever MainScreenActivity was created
-     * last.
+     * last, until that one is destroyed.
      */
     public static final class ActivityHolder {
         public static Activity currentActivity;

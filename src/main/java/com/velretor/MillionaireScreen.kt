@@ -91,6 +91,8 @@ class MillionaireScreen : Activity() {
         firebaseAnalytics?.a(params, "unlock_achievement")
         if (GameSettings.soundEnabled) {
             val mpintro = MediaPlayer.create(this, R.raw.million)
+            // The player is used once, so it is released when the sound has played.
+            mpintro.setOnCompletionListener { it.release() }
             if (GameSettings.soundEnabled) {
                 mpintro.start()
             }
@@ -180,9 +182,9 @@ class MillionaireScreen : Activity() {
 
 
         // Each visit to this screen adds one million to the running total, so a stored 999,000,000
-        // reaches the billion threshold now.
+        // reaches the billion threshold now; the dialog shows only on the win that crosses it.
         totalMoneyWon += 1000000
-     if (totalMoneyWon >= 1000000000) {
+     if (totalMoneyWon >= 1000000000 && totalMoneyWon - 1000000 < 1000000000) {
          val dialog = AchievementDialog.create(this,resources.getString(R.string.achivement_unlock)+" "+ getString(R.string.billion))
          dialog.show()
         }

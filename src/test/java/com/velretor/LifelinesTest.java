@@ -244,12 +244,12 @@ public class LifelinesTest {
         assertGameOver(game, 2000);
     }
 
-    /** Chooses an error, presses send and checks the thank-you toast. */
-    private static void reportError(GameScreenActivity game, int choice) {
+    /** Chooses an error, presses send and checks the toast: thanks, or the offline error. */
+    private static void reportError(GameScreenActivity game, int choice, int toast) {
         game.findViewById(R.id.btn_reporterror).performClick();
         dialogViews(ListView.class).get(0).performItemClick(null, choice, choice);
         dialogButton(game, R.string.send).performClick();
-        assertEquals(game.getString(R.string.thankyoufeedback),
+        assertEquals(game.getString(toast),
                 ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
     }
 
@@ -265,7 +265,7 @@ public class LifelinesTest {
     public void reportErrorSendsTheChoiceToTheLanguagesScriptOrNothingOffline() throws Exception {
         for (int i = 0; i < 2; i++) {
             GameScreenActivity game = startGame(i == 0 ? "en" : "el", 0);
-            reportError(game, 2);
+            reportError(game, 2, R.string.thankyoufeedback);
             List<QuizServer.Received> received = awaitReceived(i + 1);
             assertEquals(i + 1, received.size());
             QuizServer.Received report = received.get(i);
@@ -277,7 +277,7 @@ public class LifelinesTest {
 
         GameScreenActivity offline = startGame("en", 0);
         shadowOf((ConnectivityManager) offline.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        reportError(offline, 0);
+        reportError(offline, 0, R.string.erroroffline);
         Thread.sleep(300);
         assertEquals(2, server.received().size());
     }

@@ -246,6 +246,13 @@ public class MainMenuTest {
     }
 
     @Test
+    public void aNewGameFrequencyOfZeroShowsNoDialog() throws Exception {
+        settings.edit().putInt("played", 3).commit();
+        openMenu("{\"newapp_frequency\": \"0\"}");
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
     public void thirdTapOnTheTitleShowsTheDebugInfo() throws Exception {
         ShadowBuild.setManufacturer("Acme");
         ShadowBuild.setModel("X1");

@@ -1,6 +1,7 @@
 package com.velretor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -183,6 +184,10 @@ public class MoreAboutSendTest {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         fill(form, "Which planet do we live on?", "Earth");
         assertEquals(form.getString(R.string.erroroffline), latestToast());
+        // Nothing was sent: the form keeps the question, and it is not counted.
+        assertEquals("Which planet do we live on?", form.binding.questionInput.getText().toString());
+        assertEquals(0, form.getQuestionsSent());
+        assertFalse(FirebaseAnalytics.LOGGED.contains("QUESTION_SENT"));
         Thread.sleep(200);
         assertTrue(server.received().isEmpty());
     }
