@@ -22,7 +22,7 @@ class RewardedAdListener(val typeLocalKey: Any) : SuccessContinuation<Void, ma.e
     override fun a(reward: ia_2) {
         val typeLocalKeyAdListener = typeLocalKey as RewardedAdManager
         Log.d("Εκατομμυριούχος", "VideoAd => User earned the reward.")
-        typeLocalKeyAdListener.isEnabled = true
+        typeLocalKeyAdListener.rewardGranted = true
         val context = typeLocalKeyAdListener.context
 
         // The rewarded ad must be shown from a GameScreenActivity, or this cast fails.

@@ -15,7 +15,7 @@ public final class RewardedAdManager {
      */
     public l6.a_2 rewardedAd;
     public boolean isAdReady;
-    public boolean isEnabled;
+    public boolean rewardGranted;
 
     public  RewardedAdManager(  Context context){
         Intrinsics.checkNotNullParameter(context, "context");

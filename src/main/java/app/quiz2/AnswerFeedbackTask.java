@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.ui.ScoresDatabaseHelper;
+import app.ui.QuestionDatabaseHelper;
 import com.velretor.GameScreenActivity;
 import com.velretor.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class AnswerFeedbackTask implements Runnable {
                     throw null;
                 }
                 CharSequence text = answerTvC.getText();
-                ScoresDatabaseHelper dbHelper = screen.dbHelper;
+                QuestionDatabaseHelper dbHelper = screen.dbHelper;
                 if (dbHelper == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                     throw null;
@@ -69,7 +69,7 @@ public final class AnswerFeedbackTask implements Runnable {
                         throw null;
                     }
                     linearLayoutC.setBackgroundResource(R.drawable.button_c_wrong);
-                    ScoresDatabaseHelper helperForCorrect = screen.dbHelper;
+                    QuestionDatabaseHelper helperForCorrect = screen.dbHelper;
                     if (helperForCorrect == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                         throw null;

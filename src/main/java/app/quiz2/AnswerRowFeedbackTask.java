@@ -3,7 +3,7 @@ package app.quiz2;
 import android.view.View;
 import android.widget.TextView;
 
-import app.ui.ScoresDatabaseHelper;
+import app.ui.QuestionDatabaseHelper;
 import com.velretor.GameScreenActivity;
 import com.velretor.R;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +32,7 @@ public final class AnswerRowFeedbackTask implements Runnable {
         TextView[] answers = {screen.tvAnswerA, screen.tvAnswerB, screen.tvAnswerC, screen.tvAnswerD};
         View[] rows = {screen.linearLayoutAnswerA, screen.linearLayoutAnswerB,
             screen.linearLayoutAnswerC, screen.linearLayoutAnswerD};
-        ScoresDatabaseHelper dbHelper = screen.dbHelper;
+        QuestionDatabaseHelper dbHelper = screen.dbHelper;
         // The row counts as correct only when its displayed text equals correctAnswer; answer is
         // assigned before sendPlayedStats is called, on both branches.
         if (Intrinsics.areEqual(answers[row].getText(), dbHelper.correctAnswer)) {

@@ -3,7 +3,7 @@ package app.quiz2;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import app.ads.RewardedAdManager;
-import app.ui.GameScreenResetAction;
+import app.ui.OpenGameOverAction;
 import app.ui.VideoAdShower;
 import com.velretor.GameScreenActivity;
 import com.velretor.R;
@@ -33,8 +33,8 @@ public final class WrongAnswerTask implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("adManager");
             throw null;
         }
-        // isEnabled is set once the reward is granted, so the offer comes at most once per game.
-        if (adManager.isAdReady && !adManager.isEnabled && screen.played % screen.rewardFrequency == 0) {
+        // rewardGranted is set once the reward is granted, so the offer comes at most once per game.
+        if (adManager.isAdReady && !adManager.rewardGranted && screen.played % screen.rewardFrequency == 0) {
             MaterialDialog dialog = new MaterialDialog(screen);
             dialog.title(R.string.extralife_title, null);
             dialog.message(R.string.extralife_message, null);
@@ -44,7 +44,7 @@ public final class WrongAnswerTask implements Runnable {
                 new VideoAdShower(screen).showVideoAd(it);
                 return Unit.INSTANCE;
             });
-            dialog.negativeButton(R.string.no, new GameScreenResetAction(screen));
+            dialog.negativeButton(R.string.no, new OpenGameOverAction(screen));
             dialog.show();
         } else {
             screen.openGameOverScreen();

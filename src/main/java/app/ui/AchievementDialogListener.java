@@ -36,8 +36,8 @@ public final class AchievementDialogListener implements View.OnClickListener {
                 final MainScreenActivity mainScreenActivity = (MainScreenActivity) this.host;
                 Intrinsics.checkNotNullParameter((Object) mainScreenActivity, "this$0");
                 // the debug dialog opens on the third tap
-                if (++mainScreenActivity.counter == 3) {
-                    final AppInfo debugInfo = mainScreenActivity.bannerManager;
+                if (++mainScreenActivity.debugTapCount == 3) {
+                    final AppInfo debugInfo = mainScreenActivity.debugInfo;
                     // The activity must set up debugInfo before the user can tap; otherwise the
                     // tap throws instead of opening the dialog.
                     if (debugInfo == null) {

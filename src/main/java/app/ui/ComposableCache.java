@@ -9,6 +9,6 @@ public final class ComposableCache {
     static {
         // The value built here is not stored; only the four fields above keep their wrapped
         // lambdas.
-        d8.i_2.k(144077975, SettingsContentLambda.INSTANCE, false);
+        d8.i_2.k(144077975, ExitScreenContent.INSTANCE, false);
     }
 }

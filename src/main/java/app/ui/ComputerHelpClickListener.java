@@ -47,7 +47,7 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
         View helpButton = this.helpButton;
         int companion = GameScreenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.instance = true;
+        activity.lifelineUsed = true;
         // A disabled view gets no further clicks, so the hint can be requested only once per
         // button.
         helpButton.setActivated(false);
@@ -71,7 +71,7 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
             }
             // A null field ends the click here with a thrown exception, before any dialog is
             // shown.
-            ScoresDatabaseHelper dbHelper = activity.dbHelper;
+            QuestionDatabaseHelper dbHelper = activity.dbHelper;
             if (dbHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
@@ -140,7 +140,7 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 message = messageBuilder.toString();
             }
             // dbHelper is read again for each check, so each check repeats the null test.
-            ScoresDatabaseHelper dbHelper2 = activity.dbHelper;
+            QuestionDatabaseHelper dbHelper2 = activity.dbHelper;
             if (dbHelper2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
@@ -200,7 +200,7 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 messageBuilder.append((Object) answerDPercentage);
                 message = messageBuilder.toString();
             }
-            ScoresDatabaseHelper dbHelper3 = activity.dbHelper;
+            QuestionDatabaseHelper dbHelper3 = activity.dbHelper;
             if (dbHelper3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
@@ -262,7 +262,7 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 messageBuilder.append((Object) answerDPercentage);
                 message = messageBuilder.toString();
             }
-            ScoresDatabaseHelper dbHelper4 = activity.dbHelper;
+            QuestionDatabaseHelper dbHelper4 = activity.dbHelper;
             if (dbHelper4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
@@ -334,7 +334,7 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
             if (activity.level > 10) {
                 percents = GameScreenActivity.generateFourPercents(10, 55);
             }
-            ScoresDatabaseHelper dbHelper = activity.dbHelper;
+            QuestionDatabaseHelper dbHelper = activity.dbHelper;
             if (dbHelper == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
@@ -381,7 +381,7 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 messageBuilder.append((Object) answerDPercentage);
                 message = messageBuilder.toString();
             }
-            ScoresDatabaseHelper dbHelper2 = activity.dbHelper;
+            QuestionDatabaseHelper dbHelper2 = activity.dbHelper;
             if (dbHelper2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
@@ -420,7 +420,7 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 messageBuilder.append((Object) answerDPercentage);
                 message = messageBuilder.toString();
             }
-            ScoresDatabaseHelper dbHelper3 = activity.dbHelper;
+            QuestionDatabaseHelper dbHelper3 = activity.dbHelper;
             if (dbHelper3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;
@@ -459,7 +459,7 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 messageBuilder.append((Object) answerDPercentage);
                 message = messageBuilder.toString();
             }
-            ScoresDatabaseHelper dbHelper4 = activity.dbHelper;
+            QuestionDatabaseHelper dbHelper4 = activity.dbHelper;
             if (dbHelper4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
                 throw null;

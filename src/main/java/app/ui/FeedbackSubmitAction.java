@@ -37,14 +37,14 @@ public final class FeedbackSubmitAction extends kotlin.jvm.internal.Lambda imple
         CharSequence charSequence = (CharSequence) p2;
         Intrinsics.checkNotNullParameter(charSequence, "text");
         GameScreenActivity gameScreenActivity = this.activity;
-        ScoresDatabaseHelper gameState = gameScreenActivity.dbHelper;
+        QuestionDatabaseHelper gameState = gameScreenActivity.dbHelper;
         // Without dbHelper there is no record id to report, so the method stops here. throw null
         // keeps it from continuing if that call returns.
         if (gameState == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dbHelper");
             throw null;
         }
-        int recordId = gameState.counter;
+        int recordId = gameState.questionId;
         String obj = (String) charSequence;
         GameScreenActivity gameScreenActivity2 = this.activity;
         // Error reports are sent only when a connection is available; offline the report is

@@ -54,7 +54,7 @@ public final class ReportQuestionErrorListener implements View.OnClickListener {
         // dialog still appears.
         Bundle eventBundle = new Bundle();
         eventBundle.putString("language", activity.language);
-        eventBundle.putInt("question", activity.dbHelper.counter);
+        eventBundle.putInt("question", activity.dbHelper.questionId);
         FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
         if (firebaseAnalytics != null) {
             firebaseAnalytics.a(eventBundle, "QuestionError");

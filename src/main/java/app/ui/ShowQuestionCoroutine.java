@@ -42,9 +42,9 @@ public final class ShowQuestionCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         b_2.o(obj);
         GameScreenActivity gameScreenActivity = activity;
-        // The instance flag is cleared before any view is touched, so it stays false even if a
+        // The lifelineUsed flag is cleared before any view is touched, so it stays false even if a
         // check below ends in a throw.
-        gameScreenActivity.instance = false;
+        gameScreenActivity.lifelineUsed = false;
         TextView textView = gameScreenActivity.tvQuestion;
         // Views are set one at a time; a null view or helper ends in a throw and leaves the
         // earlier views already updated.
@@ -52,7 +52,7 @@ public final class ShowQuestionCoroutine extends SuspendLambda implements Functi
             Intrinsics.l("tvQuestion");
             throw null;
         }
-        ScoresDatabaseHelper scoresDatabaseHelper = gameScreenActivity.dbHelper;
+        QuestionDatabaseHelper scoresDatabaseHelper = gameScreenActivity.dbHelper;
         if (scoresDatabaseHelper == null) {
             Intrinsics.l("dbHelper");
             throw null;
@@ -64,7 +64,7 @@ public final class ShowQuestionCoroutine extends SuspendLambda implements Functi
             Intrinsics.l("answerTvA");
             throw null;
         }
-        ScoresDatabaseHelper scoresDatabaseHelper2 = gameScreenActivity2.dbHelper;
+        QuestionDatabaseHelper scoresDatabaseHelper2 = gameScreenActivity2.dbHelper;
         if (scoresDatabaseHelper2 == null) {
             Intrinsics.l("dbHelper");
             throw null;
@@ -77,7 +77,7 @@ public final class ShowQuestionCoroutine extends SuspendLambda implements Functi
             Intrinsics.l("answerTvB");
             throw null;
         }
-        ScoresDatabaseHelper scoresDatabaseHelper3 = gameScreenActivity3.dbHelper;
+        QuestionDatabaseHelper scoresDatabaseHelper3 = gameScreenActivity3.dbHelper;
         if (scoresDatabaseHelper3 == null) {
             Intrinsics.l("dbHelper");
             throw null;
@@ -89,7 +89,7 @@ public final class ShowQuestionCoroutine extends SuspendLambda implements Functi
             Intrinsics.l("answerTvC");
             throw null;
         }
-        ScoresDatabaseHelper scoresDatabaseHelper4 = gameScreenActivity4.dbHelper;
+        QuestionDatabaseHelper scoresDatabaseHelper4 = gameScreenActivity4.dbHelper;
         if (scoresDatabaseHelper4 == null) {
             Intrinsics.l("dbHelper");
             throw null;
@@ -101,7 +101,7 @@ public final class ShowQuestionCoroutine extends SuspendLambda implements Functi
             Intrinsics.l("answerTvD");
             throw null;
         }
-        ScoresDatabaseHelper scoresDatabaseHelper5 = gameScreenActivity5.dbHelper;
+        QuestionDatabaseHelper scoresDatabaseHelper5 = gameScreenActivity5.dbHelper;
         if (scoresDatabaseHelper5 == null) {
             Intrinsics.l("dbHelper");
             throw null;

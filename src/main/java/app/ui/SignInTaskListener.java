@@ -65,9 +65,9 @@ public final class SignInTaskListener implements OnCompleteListener {
             // The tiers are half-open ranges that meet end to end, running from 10 up to 15000.
             // Each higher tier sends every id of the tiers below it plus one new id, so a count
             // that jumped past several thresholds still unlocks all of the lower ones. For
-            // example, a progressCount of 600 falls in [500, 1000) and sends four ids. A count
+            // example, a gamesPlayed of 600 falls in [500, 1000) and sends four ids. A count
             // below 10 sends no tier id.
-            if (10 <= achievements.progressCount && achievements.progressCount < 50) {
+            if (10 <= achievements.gamesPlayed && achievements.gamesPlayed < 50) {
                 t7.o_2 achievementsClient = achievements.mAchievementsClient;
                 if (achievementsClient != null) {
                     achievementsClient.e("CgkI4vvtie4UEAIQEA");
@@ -78,7 +78,7 @@ public final class SignInTaskListener implements OnCompleteListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
-            } else if (50 <= achievements.progressCount && achievements.progressCount < 100) {
+            } else if (50 <= achievements.gamesPlayed && achievements.gamesPlayed < 100) {
                 t7.o_2 achievementsClient2 = achievements.mAchievementsClient;
                 if (achievementsClient2 != null) {
                     achievementsClient2.e("CgkI4vvtie4UEAIQEA");
@@ -93,7 +93,7 @@ public final class SignInTaskListener implements OnCompleteListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
-            } else if (100 <= achievements.progressCount && achievements.progressCount < 500) {
+            } else if (100 <= achievements.gamesPlayed && achievements.gamesPlayed < 500) {
                 t7.o_2 achievementsClient4 = achievements.mAchievementsClient;
                 if (achievementsClient4 != null) {
                     achievementsClient4.e("CgkI4vvtie4UEAIQEA");
@@ -115,7 +115,7 @@ public final class SignInTaskListener implements OnCompleteListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
-            } else if (500 <= achievements.progressCount && achievements.progressCount < 1000) {
+            } else if (500 <= achievements.gamesPlayed && achievements.gamesPlayed < 1000) {
                 t7.o_2 achievementsClient7 = achievements.mAchievementsClient;
                 if (achievementsClient7 != null) {
                     achievementsClient7.e("CgkI4vvtie4UEAIQEA");
@@ -144,7 +144,7 @@ public final class SignInTaskListener implements OnCompleteListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
-            } else if (1000 <= achievements.progressCount && achievements.progressCount < 2500) {
+            } else if (1000 <= achievements.gamesPlayed && achievements.gamesPlayed < 2500) {
                 t7.o_2 achievementsClient11 = achievements.mAchievementsClient;
                 if (achievementsClient11 != null) {
                     achievementsClient11.e("CgkI4vvtie4UEAIQEA");
@@ -180,7 +180,7 @@ public final class SignInTaskListener implements OnCompleteListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
-            } else if (2500 <= achievements.progressCount && achievements.progressCount < 5000) {
+            } else if (2500 <= achievements.gamesPlayed && achievements.gamesPlayed < 5000) {
                 t7.o_2 achievementsClient16 = achievements.mAchievementsClient;
                 if (achievementsClient16 != null) {
                     achievementsClient16.e("CgkI4vvtie4UEAIQEA");
@@ -223,7 +223,7 @@ public final class SignInTaskListener implements OnCompleteListener {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
-            } else if (5000 <= achievements.progressCount && achievements.progressCount < 15001) {
+            } else if (5000 <= achievements.gamesPlayed && achievements.gamesPlayed < 15001) {
                 t7.o_2 achievementsClient22 = achievements.mAchievementsClient;
                 if (achievementsClient22 != null) {
                     achievementsClient22.e("CgkI4vvtie4UEAIQEA");
@@ -274,9 +274,9 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             }
-            // The bonus flags are checked separately from the tiers and from each other. Each true
-            // flag sends its own id, whatever the progressCount.
-            if (achievements.firstBonusEarned) {
+            // The achievement flags are checked separately from the tiers and from each other. Each true
+            // flag sends its own id, whatever gamesPlayed is.
+            if (achievements.achievement1000) {
                 t7.o_2 achievementsClient29 = achievements.mAchievementsClient;
                 if (achievementsClient29 != null) {
                     achievementsClient29.e("CgkI4vvtie4UEAIQCw");
@@ -285,7 +285,7 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             }
-            if (achievements.secondBonusEarned) {
+            if (achievements.achievement10000) {
                 t7.o_2 achievementsClient30 = achievements.mAchievementsClient;
                 if (achievementsClient30 != null) {
                     achievementsClient30.e("CgkI4vvtie4UEAIQDA");
@@ -294,7 +294,7 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             }
-            if (achievements.thirdBonusEarned) {
+            if (achievements.achievement80000) {
                 t7.o_2 achievementsClient31 = achievements.mAchievementsClient;
                 if (achievementsClient31 != null) {
                     achievementsClient31.e("CgkI4vvtie4UEAIQDQ");
@@ -303,7 +303,7 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             }
-            if (achievements.fourthBonusEarned) {
+            if (achievements.achievement500000) {
                 t7.o_2 achievementsClient32 = achievements.mAchievementsClient;
                 if (achievementsClient32 != null) {
                     achievementsClient32.e("CgkI4vvtie4UEAIQEw");
@@ -312,7 +312,7 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             }
-            if (achievements.fifthBonusEarned) {
+            if (achievements.millionWon) {
                 t7.o_2 achievementsClient33 = achievements.mAchievementsClient;
                 if (achievementsClient33 != null) {
                     achievementsClient33.e("CgkI4vvtie4UEAIQDg");
@@ -321,7 +321,7 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             }
-            if (achievements.sixthBonusEarned) {
+            if (achievements.twoInARow) {
                 t7.o_2 achievementsClient34 = achievements.mAchievementsClient;
                 if (achievementsClient34 != null) {
                     achievementsClient34.e("CgkI4vvtie4UEAIQBg");
@@ -330,7 +330,7 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             }
-            if (achievements.seventhBonusEarned) {
+            if (achievements.fiveInARow) {
                 t7.o_2 achievementsClient35 = achievements.mAchievementsClient;
                 if (achievementsClient35 != null) {
                     achievementsClient35.e("CgkI4vvtie4UEAIQBw");
@@ -339,9 +339,9 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             }
-            // The threshold is a long literal of one billion. totalAmount of exactly 1000000000
+            // The threshold is a long literal of one billion. totalMoney of exactly 1000000000
             // already qualifies.
-            if (achievements.totalAmount >= 1000000000L) {
+            if (achievements.totalMoney >= 1000000000L) {
                 t7.o_2 achievementsClient36 = achievements.mAchievementsClient;
                 if (achievementsClient36 != null) {
                     achievementsClient36.e("CgkI4vvtie4UEAIQBQ");

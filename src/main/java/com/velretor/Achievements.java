@@ -47,22 +47,22 @@ public final class Achievements extends Activity {
     /**
      * Games played ("played"), for the play-count achievements.
      */
-    public int progressCount;
+    public int gamesPlayed;
     /**
      * Everything won ("won2022"), for the billion.
      */
-    public long totalAmount;
+    public long totalMoney;
     /**
      * The flags the game-over and million screens save: the four money tiers, the first million,
      * two and five millions in a row.
      */
-    public boolean firstBonusEarned;
-    public boolean secondBonusEarned;
-    public boolean thirdBonusEarned;
-    public boolean fourthBonusEarned;
-    public boolean fifthBonusEarned;
-    public boolean sixthBonusEarned;
-    public boolean seventhBonusEarned;
+    public boolean achievement1000;
+    public boolean achievement10000;
+    public boolean achievement80000;
+    public boolean achievement500000;
+    public boolean millionWon;
+    public boolean twoInARow;
+    public boolean fiveInARow;
 
     @Override
     public final void attachBaseContext(Context newBase) {
@@ -77,15 +77,15 @@ public final class Achievements extends Activity {
         setContentView(binding.rootLayout);
 
         SharedPreferences settings = getSharedPreferences("settings", Context.MODE_PRIVATE);
-        progressCount = settings.getInt("played", 0);
-        totalAmount = settings.getLong("won2022", 0L);
-        firstBonusEarned = settings.getBoolean("achievement1000", false);
-        secondBonusEarned = settings.getBoolean("achievement10000", false);
-        thirdBonusEarned = settings.getBoolean("achievement80000", false);
-        fourthBonusEarned = settings.getBoolean("achievement500000", false);
-        fifthBonusEarned = settings.getBoolean("million_won", false);
-        sixthBonusEarned = settings.getBoolean("two_in_a_row", false);
-        seventhBonusEarned = settings.getBoolean("five_in_a_row", false);
+        gamesPlayed = settings.getInt("played", 0);
+        totalMoney = settings.getLong("won2022", 0L);
+        achievement1000 = settings.getBoolean("achievement1000", false);
+        achievement10000 = settings.getBoolean("achievement10000", false);
+        achievement80000 = settings.getBoolean("achievement80000", false);
+        achievement500000 = settings.getBoolean("achievement500000", false);
+        millionWon = settings.getBoolean("million_won", false);
+        twoInARow = settings.getBoolean("two_in_a_row", false);
+        fiveInARow = settings.getBoolean("five_in_a_row", false);
 
         for (ImageView badge : binding.badges()) {
             badge.setAlpha(LOCKED_ALPHA);

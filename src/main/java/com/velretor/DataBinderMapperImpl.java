@@ -5,24 +5,24 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.quiz.QuestionFormBinding;
+import app.quiz.QuestionBindingXlargeMdpi;
 import app.quiz.MenuBindingHdpi;
 import app.quiz.MenuBindingDefault;
 import app.quiz.MenuBindingLargeMdpi;
-import app.quiz.MenuBindingLargeMdpiAlt;
+import app.quiz.MenuBindingLargeTvdpi;
 import app.quiz.MenuBindingNormalLongHdpi;
 import app.quiz.MenuBindingNormalLongXhdpi;
 import app.quiz.MenuBindingXhdpi;
 import app.quiz.MenuBindingXlargeMdpi;
-import app.quiz.SettingsLanguagesSoundsBinding;
-import app.quiz.SettingsBinding;
-import app.quiz.SettingsAltBinding;
-import app.quiz.SettingsCopyBinding;
-import app.quiz.SettingsOtherBinding;
-import app.quiz.QuestionFormBinding2;
-import app.quiz.QuestionFormAltBinding;
-import app.quiz.QuestionBindingImpl;
-import app.quiz.QuestionBindingAltImpl;
+import app.quiz.SettingsBindingDefault;
+import app.quiz.SettingsBindingLargeMdpi;
+import app.quiz.SettingsBindingNormalLongHdpi;
+import app.quiz.SettingsBindingNormalLongXhdpi;
+import app.quiz.SettingsBindingXlargeMdpi;
+import app.quiz.QuestionBindingDefault;
+import app.quiz.QuestionBindingLargeMdpi;
+import app.quiz.QuestionBindingNormalLongXhdpi;
+import app.quiz.QuestionBindingXhdpi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends androidx.databinding.b_2 {
             return new MenuBindingDefault(bindingComponent, view);
           }
           if("layout-large-tvdpi/activity_main_screen_0".equals(tag)) {
-            return new MenuBindingLargeMdpiAlt(bindingComponent, view);
+            return new MenuBindingLargeTvdpi(bindingComponent, view);
           }
           if("layout-xlarge-mdpi/activity_main_screen_0".equals(tag)) {
             return new MenuBindingXlargeMdpi(bindingComponent, view);
@@ -104,37 +104,37 @@ public class DataBinderMapperImpl extends androidx.databinding.b_2 {
         }
         case  LAYOUT_ACTIVITYSETTINGS: {
           if("layout-large-mdpi/activity_settings_0".equals(tag)) {
-            return new SettingsBinding(bindingComponent, view);
+            return new SettingsBindingLargeMdpi(bindingComponent, view);
           }
           if("layout/activity_settings_0".equals(tag)) {
-            return new SettingsLanguagesSoundsBinding(bindingComponent, view);
+            return new SettingsBindingDefault(bindingComponent, view);
           }
           if("layout-xlarge-mdpi/activity_settings_0".equals(tag)) {
-            return new SettingsOtherBinding(bindingComponent, view);
+            return new SettingsBindingXlargeMdpi(bindingComponent, view);
           }
           if("layout-normal-long-hdpi/activity_settings_0".equals(tag)) {
-            return new SettingsAltBinding(bindingComponent, view);
+            return new SettingsBindingNormalLongHdpi(bindingComponent, view);
           }
           if("layout-normal-long-xhdpi/activity_settings_0".equals(tag)) {
-            return new SettingsCopyBinding(bindingComponent, view);
+            return new SettingsBindingNormalLongXhdpi(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_SENDQUESTION: {
           if("layout-normal-long-xhdpi/sendquestion_0".equals(tag)) {
-            return new QuestionBindingImpl(bindingComponent, view);
+            return new QuestionBindingNormalLongXhdpi(bindingComponent, view);
           }
           if("layout-xlarge-mdpi/sendquestion_0".equals(tag)) {
-            return new QuestionFormBinding(bindingComponent, view);
+            return new QuestionBindingXlargeMdpi(bindingComponent, view);
           }
           if("layout/sendquestion_0".equals(tag)) {
-            return new QuestionFormBinding2(bindingComponent, view);
+            return new QuestionBindingDefault(bindingComponent, view);
           }
           if("layout-large-mdpi/sendquestion_0".equals(tag)) {
-            return new QuestionFormAltBinding(bindingComponent, view);
+            return new QuestionBindingLargeMdpi(bindingComponent, view);
           }
           if("layout-xhdpi/sendquestion_0".equals(tag)) {
-            return new QuestionBindingAltImpl(bindingComponent, view);
+            return new QuestionBindingXhdpi(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for sendquestion is invalid. Received: " + tag);
         }

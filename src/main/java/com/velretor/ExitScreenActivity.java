@@ -3,7 +3,7 @@ package com.velretor;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.ui.SettingsContentLambda;
+import app.ui.ExitScreenContent;
 
 import app.math.j1_2;
 
@@ -42,7 +42,7 @@ public final class ExitScreenActivity extends g_2 {
                 // Content is emitted unless the changed flags masked with 11 equal 2 and
                 // composer.o() returns true. In that case composer.t() is called instead.
                 if (((changed & 11) != 2 || !composer.o())) {
-                    j1_2.a(null, null, null, d8.i_2.j(composer, 445509075, new SettingsContentLambda(ExitScreenActivity.this)), composer, 3072, 7);
+                    j1_2.a(null, null, null, d8.i_2.j(composer, 445509075, new ExitScreenContent(ExitScreenActivity.this)), composer, 3072, 7);
                 } else {
                     composer.t();
                 }

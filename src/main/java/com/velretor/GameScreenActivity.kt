@@ -17,7 +17,7 @@ import android.widget.TextView
 
 import app.ads.AdManager
 import app.ads.ConnectivityChecker
-import app.ads.ChannelHelper
+import app.ads.XorCipher
 import app.ads.RewardedAdManager
 import app.net.ErrorLogger
 import c5.i_2
@@ -35,7 +35,7 @@ import app.quiz2.WrongAnswerTask
 import settings.GameSettings
 import effects.GradientTextEffect
 import app.ui.ActivityClickListener
-import app.ui.AnswerButtonClickListener
+import app.ui.ExpertAdviceClickListener
 import app.ui.AnswerCListener
 import app.ui.AnswerOrCloseListener
 import app.ui.ComputerHelpClickListener
@@ -43,9 +43,9 @@ import app.ui.ConverterHelper
 import app.ads.ConsoleLogger
 import app.ui.LeaveGameClickListener
 import app.ui.ReportQuestionErrorListener
-import app.ui.RevealAnswerClickListener
+import app.ui.FiftyFiftyClickListener
 import app.ui.ScoreActionClickListener
-import app.ui.ScoresDatabaseHelper
+import app.ui.QuestionDatabaseHelper
 import com.afollestad.materialdialogs.MaterialDialog
 
 class GameScreenActivity : Activity() {
@@ -56,7 +56,7 @@ class GameScreenActivity : Activity() {
      * Prize of the current level, set by updateLevelUi each time a question is shown.
      */
     var money: Long = 0
-    lateinit var dbHelper: ScoresDatabaseHelper
+    lateinit var dbHelper: QuestionDatabaseHelper
     lateinit var tvQuestion: TextView
     lateinit var tvAnswerA: TextView
     lateinit var tvAnswerB: TextView
@@ -88,7 +88,7 @@ class GameScreenActivity : Activity() {
     /**
      * While true, sendPlayedStats sends nothing.
      */
-    @JvmField var instance = false
+    @JvmField var lifelineUsed = false
     /**
      * Also chooses the question table and the stats endpoint.
      */
@@ -165,7 +165,7 @@ class GameScreenActivity : Activity() {
         // Keeps the display from sleeping while this screen is in front.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        dbHelper = ScoresDatabaseHelper(this)
+        dbHelper = QuestionDatabaseHelper(this)
         // The database must be open before the question load at the end of onCreate is launched.
         dbHelper.openDatabase()
 
@@ -182,7 +182,7 @@ class GameScreenActivity : Activity() {
         appId = getString(R.string.app_id)
 
         // Drops the final character of app_id; the shortened string is the key for every
-        // ChannelHelper.xorWithKey call in loadQuestion. The resource must be at least one character
+        // XorCipher.xorWithKey call in loadQuestion. The resource must be at least one character
         // long, because an empty one gives substring an end index of -1 and it throws.
         appId = appId.substring(0, appId.length - 1)
 
@@ -226,8 +226,8 @@ class GameScreenActivity : Activity() {
         linearLayoutAnswerC = findViewById(R.id.l_button_c)
         linearLayoutAnswerD = findViewById(R.id.l_button_d)
 
-        btnFifty.setOnClickListener(RevealAnswerClickListener(this,btnFifty))
-        btnExpert.setOnClickListener(AnswerButtonClickListener(this, btnExpert))
+        btnFifty.setOnClickListener(FiftyFiftyClickListener(this,btnFifty))
+        btnExpert.setOnClickListener(ExpertAdviceClickListener(this, btnExpert))
         btnComputer.setOnClickListener(ComputerHelpClickListener(this, btnComputer))
         btnTakeMoney.setOnClickListener(LeaveGameClickListener(this))
         btnReportError.setOnClickListener(ReportQuestionErrorListener(this))
@@ -414,14 +414,14 @@ class GameScreenActivity : Activity() {
             query = "SELECT _id,Question, Correct, Wrong_1, Wrong_2, Wrong_3, Played, _id FROM $table WHERE Played= (select min(Played) from $table Where Level =$question_level) AND Level =$question_level ORDER BY Random() LIMIT 1"
         }
 
-        // _id is selected twice, at columns 0 and 7, so counter and questionId below hold the same
+        // _id is selected twice, at columns 0 and 7, so dbHelper.questionId and questionId below hold the same
         // value.
         val cursor = dbHelper.database.rawQuery(query, null)
         // Every table must hold at least one question for each level that can be requested. With
         // an empty result there is no first row, and the getInt and getString calls below throw.
         cursor.moveToFirst()
-        // counter keeps this question's _id, which sendPlayedStats sends as the "_id" field.
-        dbHelper.counter = cursor.getInt(0)
+        // dbHelper.questionId keeps this question's _id, which sendPlayedStats sends as the "_id" field.
+        dbHelper.questionId = cursor.getInt(0)
         val encodedQuestion = cursor.getString(1)
         dbHelper.correctAnswer = cursor.getString(2)
         dbHelper.wrongAnswer1 = cursor.getString(3)
@@ -435,18 +435,18 @@ class GameScreenActivity : Activity() {
         dbHelper.database.execSQL("UPDATE $table SET Played = ${timesPlayed + 1} WHERE _id = $questionId")
 
         // Each stored field is Base64 text. The decoded UTF-8 string is then passed to
-        // ChannelHelper.xorWithKey below, and the two steps must stay in this order.
+        // XorCipher.xorWithKey below, and the two steps must stay in this order.
         val questionText = String(Base64.decode(encodedQuestion, Base64.DEFAULT), Charset.forName("UTF-8"))
         dbHelper.correctAnswer = String(Base64.decode(dbHelper.correctAnswer, Base64.DEFAULT), Charset.forName("UTF-8"))
         dbHelper.wrongAnswer1 = String(Base64.decode(dbHelper.wrongAnswer1, Base64.DEFAULT), Charset.forName("UTF-8"))
         dbHelper.wrongAnswer2 = String(Base64.decode(dbHelper.wrongAnswer2, Base64.DEFAULT), Charset.forName("UTF-8"))
         dbHelper.wrongAnswer3 = String(Base64.decode(dbHelper.wrongAnswer3, Base64.DEFAULT), Charset.forName("UTF-8"))
 
-        val question = ChannelHelper.xorWithKey(questionText, key)
-        dbHelper.correctAnswer = ChannelHelper.xorWithKey(dbHelper.correctAnswer, key)
-        dbHelper.wrongAnswer1 = ChannelHelper.xorWithKey(dbHelper.wrongAnswer1, key)
-        dbHelper.wrongAnswer2 = ChannelHelper.xorWithKey(dbHelper.wrongAnswer2, key)
-        dbHelper.wrongAnswer3 = ChannelHelper.xorWithKey(dbHelper.wrongAnswer3, key)
+        val question = XorCipher.xorWithKey(questionText, key)
+        dbHelper.correctAnswer = XorCipher.xorWithKey(dbHelper.correctAnswer, key)
+        dbHelper.wrongAnswer1 = XorCipher.xorWithKey(dbHelper.wrongAnswer1, key)
+        dbHelper.wrongAnswer2 = XorCipher.xorWithKey(dbHelper.wrongAnswer2, key)
+        dbHelper.wrongAnswer3 = XorCipher.xorWithKey(dbHelper.wrongAnswer3, key)
         dbHelper.question = question
 
         dbHelper.answers.add(dbHelper.correctAnswer)
@@ -471,8 +471,8 @@ class GameScreenActivity : Activity() {
         // Views may only be touched on the main thread. updateLevelUi runs here too, so the level
         // labels, prize and row states change together with the new text.
         withContext(Dispatchers.Main) {
-            // A lifeline set instance for the previous question; each new question clears it.
-            activity.instance = false
+            // A lifeline set lifelineUsed for the previous question; each new question clears it.
+            activity.lifelineUsed = false
             activity.tvQuestion.text = activity.dbHelper.question
             activity.tvAnswerA.text = activity.dbHelper.answers[0]
             activity.tvAnswerB.text = activity.dbHelper.answers[1]
@@ -484,12 +484,12 @@ class GameScreenActivity : Activity() {
 
     /**
      * Posts the current question's _id and the answer value only when the device is connected,
-     * instance is false and language is exactly "en" or "el". Every other language, including
+     * lifelineUsed is false and language is exactly "en" or "el". Every other language, including
      * "in", sends nothing. The two branches differ only in endpoint and listeners.
      */
     fun sendPlayedStats() {
         if (ConnectivityChecker.isConnected(this)) {
-            if (!instance) {
+            if (!lifelineUsed) {
 
                 if (language == "en") {
                     val queue = Volley.newRequestQueue(this)
@@ -503,7 +503,7 @@ class GameScreenActivity : Activity() {
                         ) {
                             override fun j(): MutableMap<String, String> {
                                 val params = HashMap<String, String>()
-                                params.put("_id", dbHelper.counter.toString())
+                                params.put("_id", dbHelper.questionId.toString())
                                 // answer starts as "notset" and is sent as it is if nothing has
                                 // set it.
                                 params.put("answer", answer)
@@ -525,7 +525,7 @@ class GameScreenActivity : Activity() {
                         ) {
                             override fun j(): MutableMap<String, String> {
                                 val params = HashMap<String, String>()
-                                params.put("_id", dbHelper.counter.toString())
+                                params.put("_id", dbHelper.questionId.toString())
                                 params.put("answer", answer)
                                 return params
                             }

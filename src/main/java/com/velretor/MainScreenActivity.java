@@ -33,7 +33,7 @@ import app.ui.MoreGamesListener;
 import app.ui.NavigationClickListener;
 import app.ui.NavigationListener;
 import app.ui.RemoteConfigLoadListener;
-import app.ui.ScoreboardButtonListener;
+import app.ui.AchievementsButtonListener;
 
 import app.quiz.MenuBindingBase;
 
@@ -63,7 +63,7 @@ import org.json.JSONObject;
 public final class MainScreenActivity extends Activity {
 
     public int appVersion;
-    public int counter;
+    public int debugTapCount;
     public float rating;
     public String databaseMode = "normal";
     public String language = "notset";
@@ -86,7 +86,7 @@ public final class MainScreenActivity extends Activity {
     public static final int Companion = 0;
 
     public MenuBindingBase binding;
-    public AppInfo bannerManager;
+    public AppInfo debugInfo;
 
     public AnalyticsHolder analytics;
     public InterstitialManager interstitial;
@@ -117,7 +117,7 @@ public final class MainScreenActivity extends Activity {
         // Set the ContentView of the Activity to the root view of this binding
         setContentView(binding.getRoot());
 
-        bannerManager = new AppInfo(this, binding);
+        debugInfo = new AppInfo(this, binding);
 
         d9.d_2.e(this);
         interstitial = new InterstitialManager(this);
@@ -245,7 +245,7 @@ public final class MainScreenActivity extends Activity {
         binding.aboutButton.setOnClickListener(new MenuItemClickListener(MainScreenActivity.this, 1));
         binding.settingsButton.setOnClickListener(new NavigationClickListener(MainScreenActivity.this, 1));
         binding.newGameButton.setOnClickListener(new MenuActionClickListener(MainScreenActivity.this, 1));
-        binding.achievementsButton.setOnClickListener(new ScoreboardButtonListener(MainScreenActivity.this));
+        binding.achievementsButton.setOnClickListener(new AchievementsButtonListener(MainScreenActivity.this));
         binding.moreGamesButton.setOnClickListener(new MoreGamesListener(MainScreenActivity.this));
         binding.bannerButton.setOnClickListener(new AchievementDialogListener(MainScreenActivity.this, 1));
         binding.scoreButton.setOnClickListener(new NavigationListener(MainScreenActivity.this, 1));

@@ -16,7 +16,7 @@ import androidx.databinding.d_2;
 import app.ads.ConnectivityChecker;
 import app.ads.ConsoleLogger;
 
-import app.quiz.ScreenBindingBase;
+import app.quiz.SettingsBindingBase;
 
 import settings.GameSettings;
 
@@ -27,7 +27,7 @@ import app.ui.GermanLanguageListener;
 import app.ui.GreekLanguageListener;
 import app.ui.MusicToggleListener;
 import app.ui.SettingsFinishClickListener;
-import app.ui.SettingsToggleClickListener;
+import app.ui.NotificationsToggleListener;
 import app.ui.SoundToggleListener;
 import app.ui.SpanishLanguageListener;
 
@@ -47,32 +47,32 @@ public final class SettingsActivity extends Activity {
     /**
      * Null until onCreate assigns it, so the update methods below must not run before that.
      */
-    public ScreenBindingBase binding;
+    public SettingsBindingBase binding;
     public String language = "notset";
     public boolean notificationsEnabled = true; // default state
     public Intent startIntent;
 
     /**
-     * Sound is shown on eighthButton, music on sixthButton and notifications on seventhButton.
+     * Sound is shown on soundButton, music on musicButton and notifications on notificationsButton.
      * Sound and music come from the static GameSettings flags, notifications from this instance's
      * field.
      */
     public final void updateToggleButtons() {
         if (GameSettings.soundEnabled) {
-            binding.eighthButton.setBackgroundResource(R.drawable.btn_on);
+            binding.soundButton.setBackgroundResource(R.drawable.btn_on);
         } else {
-            binding.eighthButton.setBackgroundResource(R.drawable.btn_off);
+            binding.soundButton.setBackgroundResource(R.drawable.btn_off);
         }
 
         if (GameSettings.musicEnabled) {
-            binding.sixthButton.setBackgroundResource(R.drawable.btn_on);
+            binding.musicButton.setBackgroundResource(R.drawable.btn_on);
         } else {
-            binding.sixthButton.setBackgroundResource(R.drawable.btn_off);
+            binding.musicButton.setBackgroundResource(R.drawable.btn_off);
         }
         if (notificationsEnabled) {
-            binding.seventhButton.setBackgroundResource(R.drawable.btn_on);
+            binding.notificationsButton.setBackgroundResource(R.drawable.btn_on);
         } else {
-            binding.seventhButton.setBackgroundResource(R.drawable.btn_off);
+            binding.notificationsButton.setBackgroundResource(R.drawable.btn_off);
         }
     }
 
@@ -129,7 +129,7 @@ public final class SettingsActivity extends Activity {
             }
             dataBinding = d_2.a.c(null, children, R.layout.activity_settings);
         }
-        ScreenBindingBase binding = (ScreenBindingBase) dataBinding;
+        SettingsBindingBase binding = (SettingsBindingBase) dataBinding;
         // This must be set before updateToggleButtons and updateLanguageFlags, which both read the
         // field.
         this.binding = binding; // Assign the local binding variable to the instance variable
@@ -139,26 +139,26 @@ public final class SettingsActivity extends Activity {
 
         updateToggleButtons();
 
-        binding.firstView.setOnClickListener(new SettingsFinishClickListener(this));
+        binding.backButton.setOnClickListener(new SettingsFinishClickListener(this));
 
-        binding.seventhButton.setOnClickListener(new SettingsToggleClickListener(this));
+        binding.notificationsButton.setOnClickListener(new NotificationsToggleListener(this));
 
-        binding.secondButton.setOnClickListener(new EnglishLanguageListener(this));
+        binding.englishButton.setOnClickListener(new EnglishLanguageListener(this));
 
-        binding.ninthButton.setOnClickListener(new SpanishLanguageListener(this));
+        binding.spanishButton.setOnClickListener(new SpanishLanguageListener(this));
 
-        binding.fifthButton.setOnClickListener(new GreekLanguageListener(this));
+        binding.greekButton.setOnClickListener(new GreekLanguageListener(this));
 
-        binding.thirdButton.setOnClickListener(new FrenchLanguageListener(this));
+        binding.frenchButton.setOnClickListener(new FrenchLanguageListener(this));
 
 
-        binding.firstButton.setOnClickListener(new DutchLanguageListener(this));
+        binding.dutchButton.setOnClickListener(new DutchLanguageListener(this));
 
-        binding.fourthButton.setOnClickListener(new GermanLanguageListener(this));
+        binding.germanButton.setOnClickListener(new GermanLanguageListener(this));
 
-        binding.eighthButton.setOnClickListener(new SoundToggleListener(this));
+        binding.soundButton.setOnClickListener(new SoundToggleListener(this));
 
-        binding.sixthButton.setOnClickListener(new MusicToggleListener(this));
+        binding.musicButton.setOnClickListener(new MusicToggleListener(this));
 
         updateLanguageFlags();// updateLanguageFlags
     }
@@ -167,12 +167,12 @@ public final class SettingsActivity extends Activity {
      * Every flag is reset to its off image first, so at most one flag shows as on.
      */
     public final void updateLanguageFlags() {
-        binding.fourthButton.setBackgroundResource(R.drawable.de_off);
-        binding.firstButton.setBackgroundResource(R.drawable.nl_off);
-        binding.secondButton.setBackgroundResource(R.drawable.en_off);
-        binding.ninthButton.setBackgroundResource(R.drawable.es_off);
-        binding.fifthButton.setBackgroundResource(R.drawable.el_off);
-        binding.thirdButton.setBackgroundResource(R.drawable.fr_off);
+        binding.germanButton.setBackgroundResource(R.drawable.de_off);
+        binding.dutchButton.setBackgroundResource(R.drawable.nl_off);
+        binding.englishButton.setBackgroundResource(R.drawable.en_off);
+        binding.spanishButton.setBackgroundResource(R.drawable.es_off);
+        binding.greekButton.setBackgroundResource(R.drawable.el_off);
+        binding.frenchButton.setBackgroundResource(R.drawable.fr_off);
         String current = this.language;
         if (current != null) {
             // Each constant is the String.hashCode of a language code, for example "de" gives
@@ -185,33 +185,33 @@ public final class SettingsActivity extends Activity {
                         if (hash != 3246) {
                             if (hash != 3276) {
                                 if (hash == 3518 && current.equals("nl")) {
-                                    binding.firstButton.setBackgroundResource( R.drawable.nl_on);
+                                    binding.dutchButton.setBackgroundResource( R.drawable.nl_on);
                                     return;
                                 }
                             } else if (current.equals("fr")) {
-                                binding.thirdButton.setBackgroundResource( R.drawable.fr_on);
+                                binding.frenchButton.setBackgroundResource( R.drawable.fr_on);
                                 return;
                             }
                         } else if (current.equals("es")) {
-                            binding.ninthButton.setBackgroundResource( R.drawable.es_on);
+                            binding.spanishButton.setBackgroundResource( R.drawable.es_on);
                             return;
                         }
                     } else if (current.equals("en")) {
-                        binding.secondButton.setBackgroundResource( R.drawable.en_on);
+                        binding.englishButton.setBackgroundResource( R.drawable.en_on);
                         return;
                     }
                 } else if (current.equals("el")) {
-                    binding.fifthButton.setBackgroundResource( R.drawable.el_on);
+                    binding.greekButton.setBackgroundResource( R.drawable.el_on);
                     return;
                 }
             } else if (current.equals("de")) {
-                binding.fourthButton.setBackgroundResource( R.drawable.de_on);
+                binding.germanButton.setBackgroundResource( R.drawable.de_on);
                 return;
             }
         }
 
         // Unknown or missing language falls back to English
-        binding.secondButton.setBackgroundResource(R.drawable.en_on);
+        binding.englishButton.setBackgroundResource(R.drawable.en_on);
     }
 
     /**

@@ -167,7 +167,7 @@ public class GameTest {
         answer(game, true);
         // The next question is played without help again.
         awaitLevel(game, 2);
-        String id = String.valueOf(game.dbHelper.counter);
+        String id = String.valueOf(game.dbHelper.questionId);
         rows(game)[row(game, false)].performClick();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         for (int i = 0; i < 500 && server.received().isEmpty(); i++) {
@@ -188,7 +188,7 @@ public class GameTest {
         GameScreenActivity game = null;
         for (int i = 0; i < 4; i++) {
             game = newGame();
-            ids.add(game.dbHelper.counter);
+            ids.add(game.dbHelper.questionId);
         }
         List<Integer> byPercent = new ArrayList<>();
         try (Cursor cursor = game.dbHelper.database.rawQuery(
@@ -206,7 +206,7 @@ public class GameTest {
     public void randomOrderingPlaysEveryQuestionOfTheLevelBeforeRepeating() throws Exception {
         List<Integer> ids = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
-            ids.add(newGame().dbHelper.counter);
+            ids.add(newGame().dbHelper.questionId);
         }
         assertEquals(3, new HashSet<>(ids.subList(0, 3)).size());
         assertEquals(3, new HashSet<>(ids.subList(3, 6)).size());

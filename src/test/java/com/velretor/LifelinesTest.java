@@ -71,7 +71,7 @@ public class LifelinesTest {
         for (int i = 0; i < 500; i++) {
             ShadowLooper.idleMainLooper();
             CharSequence shown = game.tvQuestion.getText();
-            if (shown.length() > 0 && shown.equals(game.dbHelper.question) && game.dbHelper.counter != previousId) {
+            if (shown.length() > 0 && shown.equals(game.dbHelper.question) && game.dbHelper.questionId != previousId) {
                 return;
             }
             Thread.sleep(10);
@@ -270,7 +270,7 @@ public class LifelinesTest {
             assertEquals(i + 1, received.size());
             QuizServer.Received report = received.get(i);
             assertEquals(i == 0 ? "/questionsStats/add_error.php" : "/questionsStats/add_error_el.php", report.path);
-            assertEquals(String.valueOf(game.dbHelper.counter), report.params.get("_id"));
+            assertEquals(String.valueOf(game.dbHelper.questionId), report.params.get("_id"));
             assertEquals("2", report.params.get("error_id"));
             assertEquals(game.getResources().getStringArray(R.array.errors)[2], report.params.get("error_description"));
         }
@@ -316,11 +316,11 @@ public class LifelinesTest {
     @Test
     public void extraLifeRewardReloadsAQuestionAtTheSameLevelOncePerGame() throws Exception {
         GameScreenActivity game = startGame("en", 5);
-        int firstId = game.dbHelper.counter;
+        int firstId = game.dbHelper.questionId;
         answerWrong(game);
         assertEquals(game.getString(R.string.extralife_message), dialogMessage(game, R.string.extralife_title));
         dialogButton(game, R.string.yes).performClick();
-        assertTrue(game.adManager.isEnabled);
+        assertTrue(game.adManager.rewardGranted);
         assertEquals(game.getString(R.string.bonus), ShadowToast.getTextOfLatestToast());
         awaitQuestion(game, firstId);
         assertEquals(1, game.level);

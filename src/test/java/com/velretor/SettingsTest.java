@@ -36,7 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-import app.quiz.ScreenBindingBase;
+import app.quiz.SettingsBindingBase;
 import settings.GameSettings;
 
 /**
@@ -111,11 +111,11 @@ public class SettingsTest {
                 "normal-long-xhdpi"}) {
             RuntimeEnvironment.setQualifiers(qualifiers.isEmpty() ? "normal-notlong-mdpi" : qualifiers);
             SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-            ScreenBindingBase b = settings.binding;
+            SettingsBindingBase b = settings.binding;
             bindings.add(b.getClass());
-            View[] fields = {b.eighthButton, b.sixthButton, b.seventhButton, b.secondButton,
-                    b.ninthButton, b.fifthButton, b.thirdButton, b.firstButton, b.fourthButton,
-                    b.firstView};
+            View[] fields = {b.soundButton, b.musicButton, b.notificationsButton, b.englishButton,
+                    b.spanishButton, b.greekButton, b.frenchButton, b.dutchButton, b.germanButton,
+                    b.backButton};
             int[] ids = {R.id.button_sound, R.id.button_music, R.id.button_notifications,
                     R.id.button_english, R.id.button_spanish, R.id.button_greek, R.id.button_french,
                     R.id.button_dutch, R.id.button_german, R.id.button_back};

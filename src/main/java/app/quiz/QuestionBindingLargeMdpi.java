@@ -13,20 +13,20 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the question form; index 0 is the root and must be a LinearLayout or the cast fails.
  */
-public final class QuestionFormBinding2 extends QuestionBinding {
+public final class QuestionBindingLargeMdpi extends QuestionBinding {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     /**
      * Field initializers run after the super constructor, so during super(...) this is still 0. It
      * then becomes -1, and 1 in the constructor body.
      */
     public long dirtyFlags = -1;
-    public QuestionFormBinding2(DataBindingComponent mBindingComponent, View view) {
+    public QuestionBindingLargeMdpi(DataBindingComponent mBindingComponent, View view) {
         // 11 is one more than the highest index in idIndexMap (10).
         this(mBindingComponent, view, ViewDataBinding.j(view, 11, idIndexMap));
     }
 
     // Receives the views mapped once from the root's tagged children.
-    private QuestionFormBinding2(DataBindingComponent mBindingComponent, View view, Object[] bindings) {
+    private QuestionBindingLargeMdpi(DataBindingComponent mBindingComponent, View view, Object[] bindings) {
         // Indices follow the base constructor's order: correct (5) is passed before question (4).
         super(mBindingComponent, view, (View) bindings[2], (Button) bindings[10], (EditText) bindings[5], (EditText) bindings[4], (AppCompatSpinner) bindings[9], (EditText) bindings[6], (EditText) bindings[7], (EditText) bindings[8]);
         ((LinearLayout) bindings[0]).setTag(null);

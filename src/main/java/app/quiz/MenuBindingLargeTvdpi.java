@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.velretor.R;
 
-public final class MenuBindingLargeMdpiAlt extends MenuBindingBase {
+public final class MenuBindingLargeTvdpi extends MenuBindingBase {
 
     /**
      * Maps each view id to its slot in the array read by the private constructor. Slot 0 is
@@ -44,13 +44,13 @@ public final class MenuBindingLargeMdpiAlt extends MenuBindingBase {
         return ViewDataBinding.j(root, 12, viewIdMap);
     }
 
-    public MenuBindingLargeMdpiAlt(final androidx.databinding.DataBindingComponent bindingComponent,
+    public MenuBindingLargeTvdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root) {
         // map the views once and hand them to the private constructor
         this(bindingComponent, root, mapViews(root));
     }
 
-    private MenuBindingLargeMdpiAlt(final androidx.databinding.DataBindingComponent bindingComponent,
+    private MenuBindingLargeTvdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // Order follows MenuBindingBase, e.g. slot 9 (R.id.button_score) is scoreButton. All are
         // Buttons, so a swapped slot still compiles.

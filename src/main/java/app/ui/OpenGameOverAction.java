@@ -11,11 +11,11 @@ import kotlin.Unit;
  * Dialog callback that sends the game screen to its game-over screen. The argument must be a
  * MaterialDialog and is otherwise unused.
  */
-public final class GameScreenResetAction extends Lambda implements Function1 {
+public final class OpenGameOverAction extends Lambda implements Function1 {
     
     public final GameScreenActivity gameScreenActivity;
     
-    public GameScreenResetAction(GameScreenActivity gameScreenActivity) {
+    public OpenGameOverAction(GameScreenActivity gameScreenActivity) {
         super(1);
         this.gameScreenActivity = gameScreenActivity;
     }

@@ -14,11 +14,11 @@ import kotlin.ranges.IntRange;
  * Lifeline that hides all four answers, then shows the correct one plus one randomly chosen wrong
  * one. Its own button is disabled, so it works once per button.
  */
-public final class RevealAnswerClickListener implements View.OnClickListener {
+public final class FiftyFiftyClickListener implements View.OnClickListener {
     public final GameScreenActivity activity;
     public final Button button;
 
-    public RevealAnswerClickListener(GameScreenActivity gameScreenActivity, Button button) {
+    public FiftyFiftyClickListener(GameScreenActivity gameScreenActivity, Button button) {
         this.activity = gameScreenActivity;
         this.button = button;
     }
@@ -29,7 +29,7 @@ public final class RevealAnswerClickListener implements View.OnClickListener {
         View buttonView = this.button;
         int i = GameScreenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(gameScreen, "this$0");
-        gameScreen.instance = true;
+        gameScreen.lifelineUsed = true;
         gameScreen.questionLevel = gameScreen.level;
         buttonView.setActivated(false);
         buttonView.setEnabled(false);
@@ -65,7 +65,7 @@ public final class RevealAnswerClickListener implements View.OnClickListener {
             int randomAnswer = RandomKt.nextInt(Random.Default, range);
             // dbHelper is checked on every pass. If it is null, the loop exits and the method
             // throws below.
-            ScoresDatabaseHelper gameState = gameScreen.dbHelper;
+            QuestionDatabaseHelper gameState = gameScreen.dbHelper;
             if (gameState == null) {
                 break;
             }

@@ -10,23 +10,23 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Binds the settings screen that also has settings and language headings. text_settings and
- * text_language take indices 3 and 4, so its button indices run two higher than SettingsBinding's
+ * text_language take indices 3 and 4, so its button indices run two higher than SettingsBindingLargeMdpi's
  * (button_english is 6 here, 4 there).
  */
-public final class SettingsLanguagesSoundsBinding extends ScreenBindingBase {
+public final class SettingsBindingDefault extends SettingsBindingBase {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     /**
      * Field initializers run after the super constructor, so during super(...) this is still 0. It
      * then becomes -1, and 1 in the constructor body.
      */
     public long dirtyFlags = -1;
-    public SettingsLanguagesSoundsBinding(DataBindingComponent mBindingComponent, View view) {
+    public SettingsBindingDefault(DataBindingComponent mBindingComponent, View view) {
         // 23 is one more than the highest index in idIndexMap (22). bindings[0] is the root.
         this(mBindingComponent, view, ViewDataBinding.j(view, 23, idIndexMap));
     }
 
     // Receives the views mapped once from the root's tagged children.
-    private SettingsLanguagesSoundsBinding(DataBindingComponent mBindingComponent, View view, Object[] bindings) {
+    private SettingsBindingDefault(DataBindingComponent mBindingComponent, View view, Object[] bindings) {
         // Indices follow the base constructor's parameter order, not ascending order. Most are
         // Buttons, so a swapped index still casts and wires the wrong button.
         super(mBindingComponent, view, (View) bindings[2], (Button) bindings[16], (Button) bindings[8], (Button) bindings[9], (Button) bindings[10], (Button) bindings[7], (Button) bindings[6], (Button) bindings[22], (Button) bindings[19], (Button) bindings[11], (View) bindings[12]);

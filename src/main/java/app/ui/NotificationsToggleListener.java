@@ -7,10 +7,10 @@ import android.view.View;
 
 import com.velretor.SettingsActivity;
 
-public final class SettingsToggleClickListener implements View.OnClickListener {
+public final class NotificationsToggleListener implements View.OnClickListener {
     public final SettingsActivity settingsActivity;
 
-    public SettingsToggleClickListener(SettingsActivity settingsActivity) {
+    public NotificationsToggleListener(SettingsActivity settingsActivity) {
         this.settingsActivity = settingsActivity;
     }
 

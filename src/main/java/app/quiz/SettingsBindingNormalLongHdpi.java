@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binds the settings screen; index 0 is the root and must be a RelativeLayout or the cast fails.
  */
-public final class SettingsAltBinding extends ScreenBindingBase {
+public final class SettingsBindingNormalLongHdpi extends SettingsBindingBase {
     public static final SparseIntArray idIndexMap = new SparseIntArray();
     /**
      * Field initializers run after the super constructor, so during super(...) this is still 0. It
      * then becomes -1, and 1 in the constructor body.
      */
     public long dirtyFlags = -1;
-    public SettingsAltBinding(DataBindingComponent mBindingComponent, View view) {
+    public SettingsBindingNormalLongHdpi(DataBindingComponent mBindingComponent, View view) {
         // 21 is one more than the highest index in idIndexMap (20).
         this(mBindingComponent, view, ViewDataBinding.j(view, 21, idIndexMap));
     }
 
     // Receives the views mapped once from the root's tagged children.
-    private SettingsAltBinding(DataBindingComponent mBindingComponent, View view, Object[] bindings) {
+    private SettingsBindingNormalLongHdpi(DataBindingComponent mBindingComponent, View view, Object[] bindings) {
         // Indices follow the base constructor's order, not ascending order. A swapped Button index
         // still casts and wires the wrong button.
         super(mBindingComponent, view, (View) bindings[2], (Button) bindings[14], (Button) bindings[6], (Button) bindings[7], (Button) bindings[8], (Button) bindings[5], (Button) bindings[4], (Button) bindings[20], (Button) bindings[17], (Button) bindings[9], (View) bindings[10]);

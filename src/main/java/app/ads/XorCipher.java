@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Stateless helper shared through the INSTANCE singleton.
  */
-public final class ChannelHelper {
+public final class XorCipher {
 
-    public static final app.ads.ChannelHelper INSTANCE = new app.ads.ChannelHelper();
+    public static final app.ads.XorCipher INSTANCE = new app.ads.XorCipher();
 
     // Runs the handler; a failure is wrapped in a new exception or added as suppressed to the given one
     public static final UndeliveredElementException handleUndelivered(Function1 onUndeliveredElement, Object element, UndeliveredElementException cause) {

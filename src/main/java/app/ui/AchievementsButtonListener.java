@@ -13,11 +13,11 @@ import com.velretor.Score;
  * Opens Score when the language is "es" and Achievements for every other language, both through
  * the interstitial manager.
  */
-public final class ScoreboardButtonListener implements View.OnClickListener {
+public final class AchievementsButtonListener implements View.OnClickListener {
 
     public final MainScreenActivity mainScreenActivity;
 
-    public ScoreboardButtonListener(MainScreenActivity mainScreenActivity) {
+    public AchievementsButtonListener(MainScreenActivity mainScreenActivity) {
         this.mainScreenActivity = mainScreenActivity;
     }
 

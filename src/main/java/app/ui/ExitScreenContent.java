@@ -23,17 +23,17 @@ import x.c_2$f;
  * Exit screen content: the game-over image, then three columns holding the exit question, the ad
  * banner, and the yes/no row.
  */
-public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final SettingsContentLambda INSTANCE = new SettingsContentLambda();
+public final class ExitScreenContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final ExitScreenContent INSTANCE = new ExitScreenContent();
 
     /** The exit screen whose buttons finish it; null only in INSTANCE, which is never shown. */
     public final ExitScreenActivity activity;
 
-    public SettingsContentLambda() {
+    public ExitScreenContent() {
         this(null);
     }
 
-    public SettingsContentLambda(ExitScreenActivity activity) {
+    public ExitScreenContent(ExitScreenActivity activity) {
         super(2);
         this.activity = activity;
     }

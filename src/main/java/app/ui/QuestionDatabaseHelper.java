@@ -14,12 +14,12 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
- * Owns the SQLite score database.
+ * Owns the SQLite question database.
  *
  * <p>The app bundles an initial database under {@code res/raw} and copies it into the private database directory on first
  * use.</p>
  */
-public final class ScoresDatabaseHelper extends SQLiteOpenHelper {
+public final class QuestionDatabaseHelper extends SQLiteOpenHelper {
     /** Absolute path to the app's private SQLite database directory. */
     public static String databasePath = "";
 
@@ -47,25 +47,25 @@ public final class ScoresDatabaseHelper extends SQLiteOpenHelper {
     /** Index of the correct answer of the current question. */
     public int correctAnswerIndex;
 
-    /** Counter, initially zero. */
-    public int counter;
+    /** _id of the current question, initially zero. */
+    public int questionId;
 
     /** Android context for resources, application info, and streams. */
     public final Context context;
 
     /**
-     * Creates the database helper and copies the bundled score database on first run.
+     * Creates the database helper and copies the bundled question database on first run.
      *
      * @param context application context used to locate private database storage and raw resources.
      */
-    public ScoresDatabaseHelper(Context context) {
+    public QuestionDatabaseHelper(Context context) {
         // The version stays at 1 and onUpgrade is empty, so raising it would not replace a file
         // that was already copied.
         super(context, "32020.db", null, 1);
         this.answers = new ArrayList<>();
         this.question = " ";
         this.correctAnswerIndex = 0;
-        this.counter = 0;
+        this.questionId = 0;
         // This static path is overwritten by every construction. copyDatabase and openDatabase
         // both build file names from it.
         databasePath = context.getApplicationInfo().dataDir + "/databases/";
@@ -139,7 +139,7 @@ public final class ScoresDatabaseHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
     }
 
-    /** No schema upgrade step is required for the bundled score database. */
+    /** No schema upgrade step is required for the bundled question database. */
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
     }

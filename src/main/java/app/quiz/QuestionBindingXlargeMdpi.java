@@ -15,7 +15,7 @@ import com.velretor.R;
  * Binds the question form layout. Views are found by the ids in viewIdMap and passed to
  * QuestionBinding by slot.
  */
-public final class QuestionFormBinding extends QuestionBinding {
+public final class QuestionBindingXlargeMdpi extends QuestionBinding {
 
     /**
      * Maps each view id to its slot in the array read by the private constructor. Slot 0 is the
@@ -49,13 +49,13 @@ public final class QuestionFormBinding extends QuestionBinding {
         return ViewDataBinding.j(root, 11, viewIdMap);
     }
 
-    public QuestionFormBinding(final androidx.databinding.DataBindingComponent bindingComponent,
+    public QuestionBindingXlargeMdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root) {
         // map the views once and hand them to the private constructor
         this(bindingComponent, root, mapViews(root));
     }
 
-    private QuestionFormBinding(final androidx.databinding.DataBindingComponent bindingComponent,
+    private QuestionBindingXlargeMdpi(final androidx.databinding.DataBindingComponent bindingComponent,
             final View root, final Object[] bindings) {
         // Each cast must match the view in that slot, e.g. slot 2 (R.id.btn_back) as View and slot
         // 9 (R.id.spinner2) as AppCompatSpinner. A mismatch throws ClassCastException here.

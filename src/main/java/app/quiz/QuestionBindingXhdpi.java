@@ -16,7 +16,7 @@ import com.velretor.R;
  * Data binding for the question form layout. It holds no bound variables, so the dirty flag is
  * only ever 1 or 0.
  */
-public final class QuestionBindingImpl extends QuestionBinding {
+public final class QuestionBindingXhdpi extends QuestionBinding {
     public static final SparseIntArray VIEW_IDS;
     public long mDirtyFlags;
 
@@ -35,14 +35,14 @@ public final class QuestionBindingImpl extends QuestionBinding {
         VIEW_IDS.put(R.id.button_send_question, 10);
     }
 
-    public QuestionBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public QuestionBindingXhdpi(DataBindingComponent bindingComponent, View view) {
         // Gathers 11 views from the layout: index 0 is the root and 1 to 10 come from VIEW_IDS.
         // The count must stay above the highest index, 10.
         this(bindingComponent, view, ViewDataBinding.j(view, 11, VIEW_IDS));
     }
 
     // views holds the layout's 11 views, indexed as in VIEW_IDS (0 is the root)
-    private QuestionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] views) {
+    private QuestionBindingXhdpi(DataBindingComponent bindingComponent, View view, Object[] views) {
         // Each index must match VIEW_IDS and each cast must match the layout's view type, or
         // construction throws ClassCastException.
         super(bindingComponent, view, (View) views[2], (Button) views[10], (EditText) views[5], (EditText) views[4], (AppCompatSpinner) views[9], (EditText) views[6], (EditText) views[7], (EditText) views[8]);

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Expert-advice lifeline. The button is disabled before the advice is shown, so further taps on it
- * do nothing, and instance is marked as with the other lifeline.
+ * do nothing, and lifelineUsed is marked as with the other lifeline.
  */
-public final class AnswerButtonClickListener implements View.OnClickListener {
+public final class ExpertAdviceClickListener implements View.OnClickListener {
     public final GameScreenActivity activity;
     public final Button button;
 
-    public AnswerButtonClickListener(GameScreenActivity gameScreenActivity, Button button) {
+    public ExpertAdviceClickListener(GameScreenActivity gameScreenActivity, Button button) {
         this.activity = gameScreenActivity;
         this.button = button;
     }
@@ -26,7 +26,7 @@ public final class AnswerButtonClickListener implements View.OnClickListener {
         View buttonView = this.button;
         int i = GameScreenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(gameScreen, "this$0");
-        gameScreen.instance = true;
+        gameScreen.lifelineUsed = true;
         buttonView.setActivated(false);
         buttonView.setEnabled(false);
         gameScreen.showExpertAdvice();
