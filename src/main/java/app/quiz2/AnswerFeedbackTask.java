@@ -32,7 +32,6 @@ public final class AnswerFeedbackTask implements Runnable {
                 return;
             default: // GameScreenActivity: check whether answer C is the correct one
                 GameScreenActivity screen = (GameScreenActivity) host;
-                int defaultValue = GameScreenActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(screen, "this$0");
                 TextView answerTvC = screen.tvAnswerC;
                 // Each of these fields throws if it is unset, so this task must only run after the

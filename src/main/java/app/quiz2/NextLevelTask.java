@@ -27,7 +27,6 @@ public final class NextLevelTask implements Runnable {
     @Override
     public final void run() {
         final GameScreenActivity screen = this.screen;
-        int defaultValue = GameScreenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(screen, "this$0");
         screen.level = screen.level + 1;
         if (screen.level > 16) {

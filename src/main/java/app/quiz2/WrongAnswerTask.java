@@ -26,7 +26,6 @@ public final class WrongAnswerTask implements Runnable {
     @Override
     public final void run() {
         final GameScreenActivity screen = this.screen;
-        int defaultValue = GameScreenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(screen, "this$0");
         RewardedAdManager adManager = screen.adManager;
         if (adManager == null) {

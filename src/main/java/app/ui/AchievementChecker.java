@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import dialogs.AchievementDialog;
@@ -22,7 +23,6 @@ public final class AchievementChecker implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         GameOverActivity gameOverActivity = this.gameOverActivity;
-        int defaultValue = GameOverActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(gameOverActivity, "this$0");
         // The billion dialog shows only for the game whose prize takes totalMoney to 1000000000 or
         // more.
@@ -89,7 +89,7 @@ public final class AchievementChecker implements Runnable {
         }
         // All four flags are written, unchanged ones too; apply queues the write without waiting
         // for disk.
-        SharedPreferences.Editor editor = gameOverActivity.getSharedPreferences("settings", 0).edit();
+        SharedPreferences.Editor editor = gameOverActivity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
         editor.putBoolean("achievement1000", gameOverActivity.achievement1000);
         editor.putBoolean("achievement10000", gameOverActivity.achievement10000);
         editor.putBoolean("achievement80000", gameOverActivity.achievement80000);

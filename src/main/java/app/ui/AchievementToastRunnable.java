@@ -18,7 +18,6 @@ public final class AchievementToastRunnable implements Runnable {
     @Override
     public final void run() {
         MillionaireScreen screen = this.activity;
-        int i = MillionaireScreen.zero;
         Intrinsics.checkNotNullParameter(screen, "this$0");
         es.dmoral.toasty.Toasty.success(screen,
                 screen.getResources().getString(R.string.achivement_unlock) + " "

@@ -24,7 +24,6 @@ public final class AchievementsButtonListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MainScreenActivity mainScreenActivity = this.mainScreenActivity;
-        int defaultValue = MainScreenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainScreenActivity, "this$0");
         // The click sound plays before the null check, so a missing interstitial still plays it,
         // then throws with no screen opened.

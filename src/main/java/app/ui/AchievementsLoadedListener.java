@@ -17,7 +17,6 @@ public final class AchievementsLoadedListener implements b8.f_2 {
     @Override // b8.f_2
     public final void b(Object obj) {
         kotlin.jvm.functions.Function1 function1 = this.callback;
-        int marker = Achievements.INIT_MARKER;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(obj);
     }

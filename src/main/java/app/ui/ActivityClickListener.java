@@ -31,7 +31,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             // given, D is shown pressed, and the game continues 2000 ms later.
             case 0:
                 GameScreenActivity gameScreen = (GameScreenActivity) this.activity;
-                int i = GameScreenActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(gameScreen, "this$0");
                 gameScreen.disableAnswerButtons();
                 View view2 = gameScreen.linearLayoutAnswerD;
@@ -45,7 +44,6 @@ public final class ActivityClickListener implements View.OnClickListener {
             // Every mode other than 0 just closes the send-questions screen.
             default:
                 SendQuestionsScreen sendQuestionsScreen = (SendQuestionsScreen) this.activity;
-                int i2 = SendQuestionsScreen.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(sendQuestionsScreen, "this$0");
                 sendQuestionsScreen.finish();
                 return;

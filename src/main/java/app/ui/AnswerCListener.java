@@ -23,7 +23,6 @@ public final class AnswerCListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GameScreenActivity gameScreenActivity = this.gameScreenActivity;
-        int defaultValue = GameScreenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(gameScreenActivity, "this$0");
         // Disabling first keeps a second tap from scheduling another feedback task during the
         // delay.

@@ -30,7 +30,6 @@ public final class AnswerOrCloseListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 GameScreenActivity gameScreenActivity = (GameScreenActivity) this.activity;
-                int defaultValue = GameScreenActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(gameScreenActivity, "this$0");
                 // Buttons are disabled first so no second answer can be picked during the 2000 ms
                 // before the delayed step runs.
@@ -47,7 +46,6 @@ public final class AnswerOrCloseListener implements View.OnClickListener {
                 return;
             default:
                 Score score = (Score) this.activity;
-                int scoreDefaultValue = Score.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(score, "this$0");
                 score.finish();
                 return;

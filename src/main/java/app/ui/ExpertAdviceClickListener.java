@@ -24,7 +24,6 @@ public final class ExpertAdviceClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GameScreenActivity gameScreen = this.activity;
         View buttonView = this.button;
-        int i = GameScreenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(gameScreen, "this$0");
         gameScreen.lifelineUsed = true;
         buttonView.setActivated(false);

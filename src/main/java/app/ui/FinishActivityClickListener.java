@@ -33,7 +33,6 @@ public final class FinishActivityClickListener implements View.OnClickListener {
         // The clicked view is ignored, so this listener can be attached to any view on the
         // more-games screen and always gives the same result.
         Activity activity = this.activity;
-        int companion = MoreGames.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Finishing removes this screen from the back stack and returns to whatever activity
         // started it.

@@ -19,7 +19,6 @@ public final class FinishClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MillionaireScreen screen = this.activity;
-        int i = MillionaireScreen.zero;
         Intrinsics.checkNotNullParameter(screen, "this$0");
         screen.finish();
     }

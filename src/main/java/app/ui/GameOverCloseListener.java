@@ -19,7 +19,6 @@ public final class GameOverCloseListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         GameOverActivity gameOverActivity = this.gameOverActivity;
-        int defaultValue = GameOverActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(gameOverActivity, "this$0");
         gameOverActivity.finish();
     }

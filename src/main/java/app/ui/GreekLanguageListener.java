@@ -22,7 +22,6 @@ public final class GreekLanguageListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SettingsActivity settingsActivity = this.settingsActivity;
-        int flags = SettingsActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         settingsActivity.language = "el";
         settingsActivity.updateLanguageFlags();

@@ -30,7 +30,6 @@ public final class LeaveGameClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         GameScreenActivity activity = this.activity;
-        int companion = GameScreenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The prize is taken for the level before the current one. At level 1, for example,
         // prizeForLevel(0) is used.

@@ -6,7 +6,6 @@ public final class LogResponseListener implements b5.q_2.b_2 {
     @Override
     public final void d(Object obj) {
         String response = (String) obj;
-        int i = SendQuestionsScreen.REQUEST_CODE;
         // The server response is only printed to standard output; it is never parsed.
         System.out.println((Object) response);
     }

@@ -42,7 +42,6 @@ public final class MenuItemClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 AboutActivity activity = (AboutActivity) this.activity;
-                int companion = AboutActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The privacy page opens from a fixed link. The clicked view is not read.
                 AboutActivity.openUrl(activity, "https://publisher.example/privacy-policy");
@@ -50,7 +49,6 @@ public final class MenuItemClickListener implements View.OnClickListener {
             }
             default: {
                 MainScreenActivity activity = (MainScreenActivity) this.activity;
-                int companion = MainScreenActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The click sound plays before the about screen starts, so it is heard during the
                 // transition.

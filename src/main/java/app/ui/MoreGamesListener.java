@@ -23,7 +23,6 @@ public final class MoreGamesListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         MainScreenActivity mainScreenActivity = this.mainScreenActivity;
-        int defaultValue = MainScreenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(mainScreenActivity, "this$0");
         mainScreenActivity.playClickSound();
         Intent intent = new Intent(mainScreenActivity, (Class<?>) MoreGames.class);

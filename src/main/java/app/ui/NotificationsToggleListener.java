@@ -2,6 +2,7 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -17,12 +18,11 @@ public final class NotificationsToggleListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SettingsActivity settingsActivity = this.settingsActivity;
-        int i = SettingsActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         // Flip before writing so the stored value is the new state. apply() returns before the
         // disk write, so the file may still hold the old value when updateToggleButtons runs.
         settingsActivity.notificationsEnabled = !settingsActivity.notificationsEnabled;
-        SharedPreferences.Editor editor = settingsActivity.getSharedPreferences("settings", 0).edit();
+        SharedPreferences.Editor editor = settingsActivity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
         editor.putBoolean("notifications", settingsActivity.notificationsEnabled);
         editor.apply();
         settingsActivity.updateToggleButtons();

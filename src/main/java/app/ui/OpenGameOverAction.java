@@ -25,7 +25,6 @@ public final class OpenGameOverAction extends Lambda implements Function1 {
     public final Object invoke(Object it) {
         Intrinsics.checkNotNullParameter((MaterialDialog) it, "it");
         GameScreenActivity gameScreenActivity = this.gameScreenActivity;
-        int i = GameScreenActivity.DEFAULT_VALUE;
         gameScreenActivity.openGameOverScreen();
         return Unit.INSTANCE;
     }

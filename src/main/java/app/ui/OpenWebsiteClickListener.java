@@ -32,7 +32,6 @@ public final class OpenWebsiteClickListener implements View.OnClickListener {
         // The destination is a fixed string and the clicked view is never read, so every view
         // using this listener opens the same page.
         AboutActivity activity = this.activity;
-        int companion = AboutActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         AboutActivity.openUrl(activity, "https://publisher.example/");
     }

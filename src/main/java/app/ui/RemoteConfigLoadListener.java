@@ -33,7 +33,6 @@ public final class RemoteConfigLoadListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         MainScreenActivity activity = this.activity;
-        int defaultValue = MainScreenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         task.n();
@@ -99,13 +98,13 @@ public final class RemoteConfigLoadListener implements OnCompleteListener {
         int firstGameEn = activity.newAppEnFirst;
         // Only the first game of each language is persisted. The second values live only in the
         // activity. Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences.Editor edit = activity.getSharedPreferences("settings", 0).edit();
+        SharedPreferences.Editor edit = activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
         edit.putInt("firstGameEl", firstGameEl);
         edit.putInt("firstGameEn", firstGameEn);
         edit.apply();
         // An empty value leaves the previously stored database setting unchanged.
         if (activity.databaseMode.length() > 0) {
-            SharedPreferences.Editor edit2 = activity.getSharedPreferences("settings", 0).edit();
+            SharedPreferences.Editor edit2 = activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
             edit2.putString("database", activity.databaseMode);
             Log.d("Εκατομμυριούχος", "Main => Database: " + activity.databaseMode);
             edit2.apply();
@@ -118,7 +117,7 @@ public final class RemoteConfigLoadListener implements OnCompleteListener {
             InterstitialManager interstitial = activity.interstitial;
             if (interstitial != null) {
                 interstitial.frequency = frequency;
-                SharedPreferences.Editor edit3 = activity.getSharedPreferences("settings", 0).edit();
+                SharedPreferences.Editor edit3 = activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
                 edit3.putInt("i_frequency", activity.interstitialFrequency);
                 edit3.apply();
             } else {
@@ -131,7 +130,7 @@ public final class RemoteConfigLoadListener implements OnCompleteListener {
         // r_frequency.
         if (rewardedFrequency.length() > 0) {
             activity.rewardedVideoFrequency = Integer.parseInt(rewardedFrequency);
-            SharedPreferences.Editor edit4 = activity.getSharedPreferences("settings", 0).edit();
+            SharedPreferences.Editor edit4 = activity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
             edit4.putInt("r_frequency", activity.rewardedVideoFrequency);
             edit4.apply();
         }

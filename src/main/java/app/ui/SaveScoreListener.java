@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -33,7 +34,6 @@ public final class SaveScoreListener implements View.OnClickListener {
         GameOverActivity gameOverActivity = this.gameOverActivity;
         EditText editText = this.editText;
         Dialog dialog = this.dialog;
-        int defaultValue = GameOverActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(gameOverActivity, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // The raw text is logged before an empty name is replaced by the noname string.
@@ -45,7 +45,7 @@ public final class SaveScoreListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.noname)");
             gameOverActivity.playerName = string;
         }
-        SharedPreferences.Editor editor = gameOverActivity.getSharedPreferences("settings", 0).edit();
+        SharedPreferences.Editor editor = gameOverActivity.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
         int position = 0;
         // position counts entries strictly greater than moneyWon, so a tie is placed above the
         // existing equal score.

@@ -18,7 +18,6 @@ public final class ScoreConsumerAdapter implements b8.f_2 {
     @Override // b8.f_2
     public final void b(Object obj) {
         kotlin.jvm.functions.Function1 delegate2 = (kotlin.jvm.functions.Function1) this.delegate;
-        int marker = Score.INIT_MARKER;
         Intrinsics.checkNotNullParameter(delegate2, "$tmp0");
         delegate2.invoke(obj);
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -262,7 +263,7 @@ public final class SendQuestionListener implements View.OnClickListener {
             // The stored count grows by one per valid submission, for example 4 becomes 5. Mode 0
             // is private, and apply writes in the background.
             final int questionsSent = screen.getQuestionsSent();
-            final SharedPreferences.Editor edit = screen.getSharedPreferences("settings", 0).edit();
+            final SharedPreferences.Editor edit = screen.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
             edit.putInt("questionsSent", questionsSent + 1);
             edit.apply();
         }

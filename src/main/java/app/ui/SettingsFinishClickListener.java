@@ -16,7 +16,6 @@ public final class SettingsFinishClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         SettingsActivity settingsActivity = this.settingsActivity;
-        int i = SettingsActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         // Only closes the screen. The toggle listener already writes the preference on every
         // click, so nothing is lost here.

@@ -30,7 +30,6 @@ public final class ShareScoreListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 GameOverActivity gameOverActivity = (GameOverActivity) this.activity;
-                int defaultValue = GameOverActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(gameOverActivity, "this$0");
                 FirebaseAnalytics firebaseAnalytics = gameOverActivity.firebaseAnalytics;
                 // The analytics event is skipped when firebaseAnalytics is null; the share still
@@ -50,7 +49,6 @@ public final class ShareScoreListener implements View.OnClickListener {
                 return;
             default:
                 MillionaireScreen millionaireScreen = (MillionaireScreen) this.activity;
-                int zeroValue = MillionaireScreen.zero;
                 Intrinsics.checkNotNullParameter(millionaireScreen, "this$0");
                 FirebaseAnalytics firebaseAnalytics2 = millionaireScreen.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {

@@ -36,7 +36,6 @@ public final class SignInTaskListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         Achievements achievements = (Achievements) this.target;
-        int marker = Achievements.INIT_MARKER;
         Intrinsics.checkNotNullParameter(achievements, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
         if (task.n()) {

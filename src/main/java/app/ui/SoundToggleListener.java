@@ -21,7 +21,6 @@ public final class SoundToggleListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SettingsActivity settingsActivity = this.settingsActivity;
-        int flags = SettingsActivity.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
         // The in-memory flag flips before preferences is checked; if preferences is null, the
         // change is never saved and the buttons are not refreshed.

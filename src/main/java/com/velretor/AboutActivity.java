@@ -16,11 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
  * About screen: links to the privacy policy and the publisher's website, and a back button.
  */
 public final class AboutActivity extends Activity {
-    /**
-     * Read as an int by the listeners of this screen.
-     */
-    public static final int Companion = 0;
-
 
     /**
      * Opens url in whatever app handles web links.

@@ -27,7 +27,6 @@ import kotlin.jvm.internal.Intrinsics;
  * Play Games holds as unlocked.
  */
 public final class Achievements extends Activity {
-    public static final int INIT_MARKER = 0;
     /**
      * Request code of Google's achievements screen (AchievementsLauncher).
      */

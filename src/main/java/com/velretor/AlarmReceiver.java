@@ -81,15 +81,15 @@ public final class AlarmReceiver extends BroadcastReceiver {
             Bundle bundle = new Bundle();
             bundle.putString("names", notificationHelper.notificationText);
             mainIntent.putExtras(bundle);
-            // This value is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed because the activity is
-            // started from a receiver context rather than an activity.
-            mainIntent.addFlags(268435456);
+            // FLAG_ACTIVITY_NEW_TASK is needed because the activity is started from a receiver
+            // context rather than an activity.
+            mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PendingIntent pendingIntent;
             // From API 23 the PendingIntent is created with FLAG_IMMUTABLE; older releases get no
             // flags. Request code 0 is fixed, so every alarm reuses the same PendingIntent
             // identity.
-            if (Build.VERSION.SDK_INT >= 23) {
-                pendingIntent = PendingIntent.getActivity(notificationHelper.context, 0, mainIntent, 67108864);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                pendingIntent = PendingIntent.getActivity(notificationHelper.context, 0, mainIntent, PendingIntent.FLAG_IMMUTABLE);
             } else {
                 pendingIntent = PendingIntent.getActivity(notificationHelper.context, 0, mainIntent, 0);
             }

@@ -32,8 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
  * achievements.
  */
 public final class GameOverActivity extends Activity {
-    public static final int DEFAULT_VALUE = 0;
-
     public FirebaseAnalytics firebaseAnalytics;
     /**
      * The prize of this game, from the "money_total" extra.

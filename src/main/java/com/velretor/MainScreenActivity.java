@@ -82,9 +82,6 @@ public final class MainScreenActivity extends Activity {
     public int newAppFrequency = 3;
     public int rewardedVideoFrequency = 5;
 
-    public static final int DEFAULT_VALUE = 0;
-    public static final int Companion = 0;
-
     public MenuBindingBase binding;
     public AppInfo debugInfo;
 
@@ -139,7 +136,7 @@ public final class MainScreenActivity extends Activity {
         appVersion = ConnectivityChecker.getVersionCode(this);
         // This reads the same "settings" file, since mode 0 is MODE_PRIVATE. A missing rating
         // reads as 0.
-        rating = getSharedPreferences("settings", 0).getFloat("rating", 0);
+        rating = getSharedPreferences("settings", Context.MODE_PRIVATE).getFloat("rating", 0);
         Log.d("Εκατομμυριούχος", "MainScreen => User Rating: " + rating);
 
         clickSound = MediaPlayer.create(this, R.raw.click);

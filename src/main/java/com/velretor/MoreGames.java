@@ -21,11 +21,6 @@ import kotlin.jvm.internal.Intrinsics;
  * title, description, package and icon.
  */
 public final class MoreGames extends Activity {
-    /**
-     * Read as an int by FinishActivityClickListener.
-     */
-    public static final int Companion = 0;
-
     public String language = "notset";
 
     @Override

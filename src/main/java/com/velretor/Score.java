@@ -26,9 +26,6 @@ import app.ui.SilentSignInListener;
  * signedIn), the score button submits the money won so far and shows the score Play Games holds.
  */
 public final class Score extends Activity {
-    public static final int INIT_MARKER = 0;
-    public static final int DEFAULT_VALUE = 0;
-
     /**
      * Request code of Google's leaderboard screen (ScoreIntentLauncher).
      */

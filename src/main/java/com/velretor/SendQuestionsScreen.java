@@ -19,9 +19,6 @@ import app.ui.SendQuestionListener;
  * the quiz server with the screen's language.
  */
 public final class SendQuestionsScreen extends Activity {
-    public static final int DEFAULT_VALUE = 0;
-    public static final int REQUEST_CODE = 0;
-
     /**
      * Null until onCreate binds the sendquestion layout.
      */

@@ -42,8 +42,6 @@ import kotlin.text.StringsKt;
  */
 public final class SettingsActivity extends Activity {
 
-    public static final int DEFAULT_FLAGS = 0;
-
     /**
      * Null until onCreate assigns it, so the update methods below must not run before that.
      */
