@@ -45,7 +45,6 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
         // building the message throws.
         GameScreenActivity activity = this.activity;
         View helpButton = this.helpButton;
-        int companion = GameScreenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.lifelineUsed = true;
         // A disabled view gets no further clicks, so the hint can be requested only once per
@@ -57,7 +56,7 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
         // shows no percentages.
         String message = " ";
         // Two answers left on this level: only the visible answers get a percentage.
-        if (activity.questionLevel != 0 && activity.questionLevel == activity.level) {
+        if (activity.fiftyFiftyLevel != 0 && activity.fiftyFiftyLevel == activity.level) {
             // The three level bands (up to 5, 6 to 10, above 10) do not overlap and cover every
             // int, so exactly one range is chosen. Level 3, for example, passes 80 and 99.
             if (activity.level <= 5) {

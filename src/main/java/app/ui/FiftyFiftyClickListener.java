@@ -27,10 +27,9 @@ public final class FiftyFiftyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GameScreenActivity gameScreen = this.activity;
         View buttonView = this.button;
-        int i = GameScreenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(gameScreen, "this$0");
         gameScreen.lifelineUsed = true;
-        gameScreen.questionLevel = gameScreen.level;
+        gameScreen.fiftyFiftyLevel = gameScreen.level;
         buttonView.setActivated(false);
         buttonView.setEnabled(false);
         View answerA = gameScreen.linearLayoutAnswerA;
@@ -40,25 +39,25 @@ public final class FiftyFiftyClickListener implements View.OnClickListener {
         }
         // 4 is View.INVISIBLE. The hidden answers keep their space, so the two shown answers stay
         // in place.
-        answerA.setVisibility(4);
+        answerA.setVisibility(View.INVISIBLE);
         View answerB = gameScreen.linearLayoutAnswerB;
         if (answerB == null) {
             Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerB");
             throw null;
         }
-        answerB.setVisibility(4);
+        answerB.setVisibility(View.INVISIBLE);
         View answerC = gameScreen.linearLayoutAnswerC;
         if (answerC == null) {
             Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerC");
             throw null;
         }
-        answerC.setVisibility(4);
+        answerC.setVisibility(View.INVISIBLE);
         View answerD = gameScreen.linearLayoutAnswerD;
         if (answerD == null) {
             Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerD");
             throw null;
         }
-        answerD.setVisibility(4);
+        answerD.setVisibility(View.INVISIBLE);
         // Show the correct answer and one randomly chosen other answer.
         IntRange range = new IntRange(0, 3);
         while (true) {
@@ -84,28 +83,28 @@ public final class FiftyFiftyClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // 0 is View.VISIBLE.
-                correctView.setVisibility(0);
+                correctView.setVisibility(View.VISIBLE);
             } else if (correctAnswer == 1) {
                 correctView = gameScreen.linearLayoutAnswerB;
                 if (correctView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerB");
                     throw null;
                 }
-                correctView.setVisibility(0);
+                correctView.setVisibility(View.VISIBLE);
             } else if (correctAnswer == 2) {
                 correctView = gameScreen.linearLayoutAnswerC;
                 if (correctView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerC");
                     throw null;
                 }
-                correctView.setVisibility(0);
+                correctView.setVisibility(View.VISIBLE);
             } else if (correctAnswer == 3) {
                 correctView = gameScreen.linearLayoutAnswerD;
                 if (correctView == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("linearLayoutAnswerD");
                     throw null;
                 }
-                correctView.setVisibility(0);
+                correctView.setVisibility(View.VISIBLE);
             }
             View otherView;
             if (randomAnswer == 0) {
@@ -135,7 +134,7 @@ public final class FiftyFiftyClickListener implements View.OnClickListener {
             } else {
                 return;
             }
-            otherView.setVisibility(0);
+            otherView.setVisibility(View.VISIBLE);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("dbHelper");

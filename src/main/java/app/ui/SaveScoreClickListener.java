@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 import android.view.View;
@@ -32,18 +33,17 @@ public final class SaveScoreClickListener implements View.OnClickListener {
         MillionaireScreen screen = this.activity;
         EditText nameInput = this.nameInput;
         Dialog dialog = this.dialog;
-        int i = MillionaireScreen.zero;
         Intrinsics.checkNotNullParameter(screen, "this$0");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        screen.defaultName = nameInput.getText().toString();
-        ConsoleLogger.appendAndLog(new StringBuilder("Playername: "), screen.defaultName, "Εκατομμυριούχος");
+        screen.playerName = nameInput.getText().toString();
+        ConsoleLogger.appendAndLog(new StringBuilder("Playername: "), screen.playerName, "Εκατομμυριούχος");
         // An empty name is replaced with the localized noname text.
-        if (Intrinsics.areEqual(screen.defaultName, "")) {
+        if (Intrinsics.areEqual(screen.playerName, "")) {
             String string = screen.getResources().getString(R.string.noname);
             Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.noname)");
-            screen.defaultName = string;
+            screen.playerName = string;
         }
-        SharedPreferences.Editor edit = screen.getSharedPreferences("settings", 0).edit();
+        SharedPreferences.Editor edit = screen.getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
         // Rank of the new score: number of saved scores higher than it.
         int position = 0;
         // Only strictly higher scores count, so a tie goes above the equal old entries. The writes
@@ -55,26 +55,26 @@ public final class SaveScoreClickListener implements View.OnClickListener {
         }
         Log.d("Εκατομμυριούχος", "j: " + position);
         // Snapshot taken before overwriting, so the shift below reads the original order.
-        System.arraycopy(screen.scores, 0, screen.zeroScores, 0, 6);
-        System.arraycopy(screen.names, 0, screen.defaultNames, 0, 6);
+        System.arraycopy(screen.scores, 0, screen.previousScores, 0, 6);
+        System.arraycopy(screen.names, 0, screen.previousNames, 0, 6);
         screen.scores[position] = screen.lastWin;
-        screen.names[position] = screen.defaultName;
+        screen.names[position] = screen.playerName;
         int next = position + 1;
         int index = next;
         // Moves every entry after position down by one from the snapshot, and the last entry drops
         // off. With position 2, old entries 2 to 4 move to 3 to 5 and old entry 5 is lost.
         while (index < 6) {
             Long[] scores = screen.scores;
-            Long[] previousScores = screen.zeroScores;
+            Long[] previousScores = screen.previousScores;
             int previous = index - 1;
             scores[index] = previousScores[previous];
-            screen.names[index] = screen.defaultNames[previous];
+            screen.names[index] = screen.previousNames[previous];
             index++;
         }
-        screen.names[position] = screen.defaultName;
+        screen.names[position] = screen.playerName;
         while (next < 6) {
-            screen.scores[next] = screen.zeroScores[next - 1];
-            screen.names[next] = screen.defaultNames[next - 1];
+            screen.scores[next] = screen.previousScores[next - 1];
+            screen.names[next] = screen.previousNames[next - 1];
             next++;
         }
         // Index 0 is stored as score1/name1, and so on up to index 5 as score6/name6.

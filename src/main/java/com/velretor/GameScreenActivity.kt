@@ -77,7 +77,7 @@ class GameScreenActivity : Activity() {
     /**
      * 0 or a level number; showExpertAdvice switches to its "_fifty" sets when this equals level.
      */
-    @JvmField var questionLevel = 0
+    @JvmField var fiftyFiftyLevel = 0
     /**
      * Sent as the "answer" field by sendPlayedStats.
      */
@@ -625,10 +625,10 @@ class GameScreenActivity : Activity() {
             expertList[index] = null
         }
 
-        // When questionLevel is nonzero and equals the current level, the "_fifty" string sets are
+        // When fiftyFiftyLevel is nonzero and equals the current level, the "_fifty" string sets are
         // used instead. Their medium and hard lines append the label of another row that is still
         // shown.
-        if ((questionLevel != 0) && (questionLevel == level)) {
+        if ((fiftyFiftyLevel != 0) && (fiftyFiftyLevel == level)) {
             if ((level <= 5)) {
                 if (dbHelper.correctAnswerIndex == 0) {
                     expertList[0] =

@@ -38,10 +38,10 @@ class MillionaireScreen : Activity() {
     private var millionWonBefore: Boolean = false
 
     @JvmField var scores = Array<Long>(6) { 0 }
-    @JvmField var zeroScores = Array<Long>(6) { 0 }
+    @JvmField var previousScores = Array<Long>(6) { 0 }
     @JvmField var names = Array<String>(6) { "Noname" }
-    @JvmField var defaultNames = Array<String>(6) { "Noname" }
-    @JvmField var defaultName = "Noname"
+    @JvmField var previousNames = Array<String>(6) { "Noname" }
+    @JvmField var playerName = "Noname"
 
     @JvmField var lastWin: Long = 1000000
 
@@ -64,12 +64,8 @@ class MillionaireScreen : Activity() {
 
     }
 
-    private var previousScores = GameOverActivity.ScoreHistory(ArrayList<Long>())
+    private var scoreHistory = GameOverActivity.ScoreHistory(ArrayList<Long>())
 
-
-    companion object {
-        const val zero = 0
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -90,11 +86,11 @@ class MillionaireScreen : Activity() {
         }
         firebaseAnalytics?.a(params, "unlock_achievement")
         if (GameSettings.soundEnabled) {
-            val mpintro = MediaPlayer.create(this, R.raw.million)
+            val millionSound = MediaPlayer.create(this, R.raw.million)
             // The player is used once, so it is released when the sound has played.
-            mpintro.setOnCompletionListener { it.release() }
+            millionSound.setOnCompletionListener { it.release() }
             if (GameSettings.soundEnabled) {
-                mpintro.start()
+                millionSound.start()
             }
         }
         // The played counter is read, incremented and written back, wrapping to 0 past 15000: a
@@ -188,63 +184,63 @@ class MillionaireScreen : Activity() {
          val dialog = AchievementDialog.create(this,resources.getString(R.string.achivement_unlock)+" "+ getString(R.string.billion))
          dialog.show()
         }
-        val get2ndsp = getSharedPreferences("settings", MODE_PRIVATE)
-        val pp1 = get2ndsp.getLong("previous_score_1",0)
-        val pp2 = get2ndsp.getLong("previous_score_2",0)
-        val pp3 = get2ndsp.getLong("previous_score_3",0)
-        val pp4 = get2ndsp.getLong("previous_score_4",0)
-        val pp5 = get2ndsp.getLong("previous_score_5",0)
+        val preferences = getSharedPreferences("settings", MODE_PRIVATE)
+        val previousScore1 = preferences.getLong("previous_score_1",0)
+        val previousScore2 = preferences.getLong("previous_score_2",0)
+        val previousScore3 = preferences.getLong("previous_score_3",0)
+        val previousScore4 = preferences.getLong("previous_score_4",0)
+        val previousScore5 = preferences.getLong("previous_score_5",0)
 
 
         // The five stored history values are loaded in slot order so they can be written back in
         // the same order below.
-        previousScores.add(pp1)
-        previousScores.add(pp2)
-        previousScores.add(pp3)
-        previousScores.add(pp4)
-        previousScores.add(pp5)
+        scoreHistory.add(previousScore1)
+        scoreHistory.add(previousScore2)
+        scoreHistory.add(previousScore3)
+        scoreHistory.add(previousScore4)
+        scoreHistory.add(previousScore5)
 
-        Log.d("Εκατομμυριούχος", previousScores.toString())
+        Log.d("Εκατομμυριούχος", scoreHistory.toString())
         // One value is taken from the history before this win is added; the five values read next
         // are stored back as slots 1 to 5.
-        previousScores.next()
-        previousScores.add(lastWin)
-        Log.d("Εκατομμυριούχος", previousScores.toString())
+        scoreHistory.next()
+        scoreHistory.add(lastWin)
+        Log.d("Εκατομμυριούχος", scoreHistory.toString())
 
         val sharedPref = getSharedPreferences("settings", MODE_PRIVATE)
-        val editor2 = sharedPref.edit()
-        var two_in_a_row = sharedPref.getBoolean("two_in_a_row", false)
-        var five_in_a_row = sharedPref.getBoolean("five_in_a_row", false)
-        val score1 = previousScores.next() as Long
-        val score2 = previousScores.next() as Long
-        val score3 = previousScores.next() as Long
-        val score4 = previousScores.next() as Long
-        val score5 = previousScores.next() as Long
+        val editor = sharedPref.edit()
+        var twoInARowEarned = sharedPref.getBoolean("two_in_a_row", false)
+        var fiveInARowEarned = sharedPref.getBoolean("five_in_a_row", false)
+        val score1 = scoreHistory.next() as Long
+        val score2 = scoreHistory.next() as Long
+        val score3 = scoreHistory.next() as Long
+        val score4 = scoreHistory.next() as Long
+        val score5 = scoreHistory.next() as Long
 
         Log.d("Εκατομμυριούχος", "Score 1: $score1")
-        editor2.putLong("previous_score_1", score1)
-        editor2.putLong("previous_score_2", score2)
-        editor2.putLong("previous_score_3", score3)
-        editor2.putLong("previous_score_4", score4)
-        editor2.putLong("previous_score_5", score5)
+        editor.putLong("previous_score_1", score1)
+        editor.putLong("previous_score_2", score2)
+        editor.putLong("previous_score_3", score3)
+        editor.putLong("previous_score_4", score4)
+        editor.putLong("previous_score_5", score5)
 // Check if the last two slots are filled with 1000000
-        if (score5 == 1000000L && score4 == 1000000L && !two_in_a_row) {
+        if (score5 == 1000000L && score4 == 1000000L && !twoInARowEarned) {
             // Apply the achievement here
-            editor2.putBoolean("two_in_a_row", true)
+            editor.putBoolean("two_in_a_row", true)
             val dialog = AchievementDialog.create(this,resources.getString(R.string.achivement_unlock)+" "+ getString(R.string.two_in_a_row))
             dialog.show()
 
         }
 // Check if all five slots are filled with 1000000
-        if (score5 == 1000000L && score4 == 1000000L && score3 == 1000000L && score2 == 1000000L && score1 == 1000000L && !five_in_a_row) {
+        if (score5 == 1000000L && score4 == 1000000L && score3 == 1000000L && score2 == 1000000L && score1 == 1000000L && !fiveInARowEarned) {
             // Apply the achievement here
-            editor2.putBoolean("five_in_a_row", true)
+            editor.putBoolean("five_in_a_row", true)
             val dialog = AchievementDialog.create(this,resources.getString(R.string.achivement_unlock)+" "+ getString(R.string.five_in_a_row))
             dialog.show()
 
         }
-// Apply the changes made to editor2
-        editor2.apply()
+// Apply the changes made to editor
+        editor.apply()
         getSharedPreferences("settings", MODE_PRIVATE).edit().apply {
 
             putLong("won2022", totalMoneyWon)

@@ -170,7 +170,7 @@ public class LifelinesTest {
         assertEquals(2, shown.size());
         assertTrue(shown.contains(game.dbHelper.correctAnswerIndex));
         assertFalse(fifty.isEnabled());
-        assertEquals(game.level, game.questionLevel);
+        assertEquals(game.level, game.fiftyFiftyLevel);
     }
 
     @Test
