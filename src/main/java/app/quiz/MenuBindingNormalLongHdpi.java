@@ -62,7 +62,7 @@ public final class MenuBindingNormalLongHdpi extends MenuBindingBase {
         final Object frontAd = bindings[ 1];
         // Slot 1 (R.id.adView) is the only slot checked for null before use.
         if (frontAd != null) {
-            AdResultWrapper.wrap((View) frontAd);
+            AdViewBinding.wrap((View) frontAd);
         }
         Button sendQuestionButton = (Button) bindings[ 11];
         LinearLayout newGameLayout = (LinearLayout) bindings[ 6];

@@ -34,7 +34,7 @@ public final class AchievementDialogListener implements View.OnClickListener {
         switch (action) {
             default: {
                 final MainScreenActivity mainScreenActivity = (MainScreenActivity) this.host;
-                Intrinsics.checkNotNullParameter((Object) mainScreenActivity, "this$0");
+                Intrinsics.checkNotNullParameter(mainScreenActivity, "this$0");
                 // the debug dialog opens on the third tap
                 if (++mainScreenActivity.debugTapCount == 3) {
                     final AppInfo debugInfo = mainScreenActivity.debugInfo;
@@ -49,17 +49,17 @@ public final class AchievementDialogListener implements View.OnClickListener {
                     // in the dialog.
                     debugInfo.layoutFolder = debugInfo.binding.rootLayout.getTag().toString();
                     final String manufacturer = Build.MANUFACTURER;
-                    Intrinsics.checkNotNullExpressionValue((Object) manufacturer, "MANUFACTURER");
+                    Intrinsics.checkNotNullExpressionValue(manufacturer, "MANUFACTURER");
                     debugInfo.manufacturer = manufacturer;
                     final String model = Build.MODEL;
-                    Intrinsics.checkNotNullExpressionValue((Object) model, "MODEL");
+                    Intrinsics.checkNotNullExpressionValue(model, "MODEL");
                     debugInfo.model = model;
                     final Context context = debugInfo.context;
-                    Intrinsics.checkNotNullParameter((Object) context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // Example: manufacturer "M", model "X1" and tag "layout-land" give "device: M
                     // X1" and, on a second line, "layoutFolder: layout-land".
                     final String message = StringConcat.concat("device: ", debugInfo.manufacturer, " ", debugInfo.model, "\nlayoutFolder: ").append(debugInfo.layoutFolder).toString();
-                    Intrinsics.checkNotNullParameter((Object) message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     final MaterialDialog dialog = new MaterialDialog(context);
                     dialog.title(null, "Debug Info");
                     dialog.message(null, message);
@@ -74,8 +74,8 @@ public final class AchievementDialogListener implements View.OnClickListener {
             }
             case 0: {
                 final Achievements achievements = (Achievements) this.host;
-                Intrinsics.checkNotNullParameter((Object) achievements, "this$0");
-                Intrinsics.checkNotNullExpressionValue((Object) view, "it");
+                Intrinsics.checkNotNullParameter(achievements, "this$0");
+                Intrinsics.checkNotNullExpressionValue(view, "it");
                 // The binding exists only after the screen has set it up, and a click before that
                 // throws.
                 final AchievementsBinding binding = achievements.binding;
@@ -89,106 +89,106 @@ public final class AchievementDialogListener implements View.OnClickListener {
                 // Views are matched by reference against the binding's fields, so only the badges
                 // listed here open a dialog. A new badge needs its own branch, or its click falls
                 // through to the silent return at the end.
-                if (Intrinsics.areEqual((Object) view, (Object) binding.tenGames)) {
+                if (Intrinsics.areEqual(view, binding.tenGames)) {
                     drawableId = R.drawable.achievement_10_games;
                     title = achievements.getResources().getString(R.string.tengames);
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.string.tengames)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.tengames)");
                     // Every play-count badge fills the same message template with its threshold.
                     // For example, the fifty-games badge passes 50, and each badge's drawable must
                     // match that number.
                     message = achievements.getResources().getString(R.string.achievementplaymessage, new Object[] { 10 });
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st\u2026chievementplaymessage,10)");
-                } else if (Intrinsics.areEqual((Object) view, (Object) binding.fiftyGames)) {
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026chievementplaymessage,10)");
+                } else if (Intrinsics.areEqual(view, binding.fiftyGames)) {
                     drawableId = R.drawable.achievement_50_games;
                     title = achievements.getResources().getString(R.string.fiftygames);
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.string.fiftygames)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.fiftygames)");
                     message = achievements.getResources().getString(R.string.achievementplaymessage, new Object[] { 50 });
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st\u2026chievementplaymessage,50)");
-                } else if (Intrinsics.areEqual((Object) view, (Object) binding.hundredGames)) {
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026chievementplaymessage,50)");
+                } else if (Intrinsics.areEqual(view, binding.hundredGames)) {
                     drawableId = R.drawable.achievement_100_games;
                     title = achievements.getResources().getString(R.string.hgames);
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.string.hgames)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.hgames)");
                     message = achievements.getResources().getString(R.string.achievementplaymessage, new Object[] { 100 });
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st\u2026hievementplaymessage,100)");
-                } else if (Intrinsics.areEqual((Object) view, (Object) binding.fiveHundredGames)) {
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026hievementplaymessage,100)");
+                } else if (Intrinsics.areEqual(view, binding.fiveHundredGames)) {
                     drawableId = R.drawable.achievement_500_games;
                     title = achievements.getResources().getString(R.string.fhgames);
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.string.fhgames)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.fhgames)");
                     message = achievements.getResources().getString(R.string.achievementplaymessage, new Object[] { 500 });
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st\u2026hievementplaymessage,500)");
-                } else if (Intrinsics.areEqual((Object) view, (Object) binding.thousandGames)) {
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026hievementplaymessage,500)");
+                } else if (Intrinsics.areEqual(view, binding.thousandGames)) {
                     drawableId = R.drawable.achievement_1000_games;
                     title = achievements.getResources().getString(R.string.thousandgames);
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.string.thousandgames)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.thousandgames)");
                     message = achievements.getResources().getString(R.string.achievementplaymessage, new Object[] { 1000 });
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st\u2026ievementplaymessage,1000)");
-                } else if (Intrinsics.areEqual((Object) view, (Object) binding.twoThousandFiveHundredGames)) {
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026ievementplaymessage,1000)");
+                } else if (Intrinsics.areEqual(view, binding.twoThousandFiveHundredGames)) {
                     drawableId = R.drawable.achievement_2500_games;
                     title = achievements.getResources().getString(R.string.twothgames);
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.string.twothgames)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.twothgames)");
                     message = achievements.getResources().getString(R.string.achievementplaymessage, new Object[] { 2500 });
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st\u2026ievementplaymessage,2500)");
-                } else if (Intrinsics.areEqual((Object) view, (Object) binding.fiveThousandGames)) {
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026ievementplaymessage,2500)");
+                } else if (Intrinsics.areEqual(view, binding.fiveThousandGames)) {
                     drawableId = R.drawable.achievement_5000_games;
                     title = achievements.getResources().getString(R.string.ftgames);
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.string.ftgames)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.ftgames)");
                     message = achievements.getResources().getString(R.string.achievementplaymessage, new Object[] { 5000 });
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st\u2026ievementplaymessage,5000)");
-                } else if (Intrinsics.areEqual((Object) view, (Object) binding.thousandEuros)) {
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026ievementplaymessage,5000)");
+                } else if (Intrinsics.areEqual(view, binding.thousandEuros)) {
                     drawableId = R.drawable.achievement_1000_euros;
                     // Money badges format both the title and the message from one amount, so the
                     // two always agree. For example, 10000 goes into both strings for the
                     // ten-thousand badge.
                     title = achievements.getResources().getString(R.string.achievementmoneytitle, new Object[] { 1000 });
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.st\u2026hievementmoneytitle,1000)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026hievementmoneytitle,1000)");
                     message = achievements.getResources().getString(R.string.achievementmoneymessage, new Object[] { 1000 });
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st\u2026evementmoneymessage,1000)");
-                } else if (Intrinsics.areEqual((Object) view, (Object) binding.tenThousandEuros)) {
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026evementmoneymessage,1000)");
+                } else if (Intrinsics.areEqual(view, binding.tenThousandEuros)) {
                     drawableId = R.drawable.achievement_10000_euros;
                     title = achievements.getResources().getString(R.string.achievementmoneytitle, new Object[] { 10000 });
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.st\u2026ievementmoneytitle,10000)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026ievementmoneytitle,10000)");
                     message = achievements.getResources().getString(R.string.achievementmoneymessage, new Object[] { 10000 });
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st\u2026vementmoneymessage,10000)");
-                } else if (Intrinsics.areEqual((Object) view, (Object) binding.eightyThousandEuros)) {
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026vementmoneymessage,10000)");
+                } else if (Intrinsics.areEqual(view, binding.eightyThousandEuros)) {
                     drawableId = R.drawable.achievement_80000_euros;
                     title = achievements.getResources().getString(R.string.achievementmoneytitle, new Object[] { 80000 });
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.st\u2026ievementmoneytitle,80000)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026ievementmoneytitle,80000)");
                     message = achievements.getResources().getString(R.string.achievementmoneymessage, new Object[] { 80000 });
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st\u2026vementmoneymessage,80000)");
-                } else if (Intrinsics.areEqual((Object) view, (Object) binding.fiveHundredThousandEuros)) {
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026vementmoneymessage,80000)");
+                } else if (Intrinsics.areEqual(view, binding.fiveHundredThousandEuros)) {
                     drawableId = R.drawable.achievement_500000_euros;
                     title = achievements.getResources().getString(R.string.achievementmoneytitle, new Object[] { 500000 });
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.st\u2026evementmoneytitle,500000)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026evementmoneytitle,500000)");
                     message = achievements.getResources().getString(R.string.achievementmoneymessage, new Object[] { 500000 });
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st\u2026ementmoneymessage,500000)");
-                } else if (Intrinsics.areEqual((Object) view, (Object) binding.millionEuros)) {
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026ementmoneymessage,500000)");
+                } else if (Intrinsics.areEqual(view, binding.millionEuros)) {
                     drawableId = R.drawable.achievement_million_euros;
                     title = achievements.getResources().getString(R.string.achievementmoneytitle, new Object[] { 1000000 });
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.st\u2026vementmoneytitle,1000000)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026vementmoneytitle,1000000)");
                     message = achievements.getResources().getString(R.string.achievementmoneymessage, new Object[] { 1000000 });
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st\u2026mentmoneymessage,1000000)");
-                } else if (Intrinsics.areEqual((Object) view, (Object) binding.billionEuros)) {
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026mentmoneymessage,1000000)");
+                } else if (Intrinsics.areEqual(view, binding.billionEuros)) {
                     drawableId = R.drawable.achievement_billion_euros;
                     // The billion badge uses fixed strings with no amount argument, unlike the
                     // other money badges.
                     title = achievements.getResources().getString(R.string.billion);
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.string.billion)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.billion)");
                     message = achievements.getResources().getString(R.string.achievementbillionmessage);
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st\u2026chievementbillionmessage)");
-                } else if (Intrinsics.areEqual((Object) view, (Object) binding.twoInARow)) {
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026chievementbillionmessage)");
+                } else if (Intrinsics.areEqual(view, binding.twoInARow)) {
                     // Streak badges use their own title and detail strings, with nothing formatted
                     // in.
                     drawableId = R.drawable.two_in_a_row;
                     title = achievements.getResources().getString(R.string.two_in_a_row);
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.string.two_in_a_row)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.two_in_a_row)");
                     message = achievements.getResources().getString(R.string.two_in_a_row_detailed);
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st\u2026ng.two_in_a_row_detailed)");
-                } else if (Intrinsics.areEqual((Object) view, (Object) binding.fiveInARow)) {
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026ng.two_in_a_row_detailed)");
+                } else if (Intrinsics.areEqual(view, binding.fiveInARow)) {
                     drawableId = R.drawable.five_in_a_row;
                     title = achievements.getResources().getString(R.string.five_in_a_row);
-                    Intrinsics.checkNotNullExpressionValue((Object) title, "resources.getString(R.string.five_in_a_row)");
+                    Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.string.five_in_a_row)");
                     message = achievements.getResources().getString(R.string.five_in_a_row_detailed);
-                    Intrinsics.checkNotNullExpressionValue((Object) message, "resources.getString(R.st\u2026g.five_in_a_row_detailed)");
+                    Intrinsics.checkNotNullExpressionValue(message, "resources.getString(R.st\u2026g.five_in_a_row_detailed)");
                 } else {
                     // A clicked view that matches no badge shows nothing, and drawableId, title
                     // and message are never used.

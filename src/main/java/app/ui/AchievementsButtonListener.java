@@ -29,7 +29,7 @@ public final class AchievementsButtonListener implements View.OnClickListener {
         // then throws with no screen opened.
         mainScreenActivity.playClickSound();
         if (Intrinsics.areEqual(mainScreenActivity.language, "es")) {
-            Intent intent = new Intent(mainScreenActivity, (Class<?>) Score.class);
+            Intent intent = new Intent(mainScreenActivity, Score.class);
             InterstitialManager interstitialManager = mainScreenActivity.interstitial;
             if (interstitialManager != null) {
                 interstitialManager.startActivityWithAd(intent);
@@ -39,7 +39,7 @@ public final class AchievementsButtonListener implements View.OnClickListener {
                 throw null;
             }
         }
-        Intent intent2 = new Intent(mainScreenActivity, (Class<?>) Achievements.class);
+        Intent intent2 = new Intent(mainScreenActivity, Achievements.class);
         InterstitialManager interstitialManager2 = mainScreenActivity.interstitial;
         if (interstitialManager2 != null) {
             interstitialManager2.startActivityWithAd(intent2);

@@ -132,10 +132,10 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 StringBuilder messageBuilder = new StringBuilder();
                 messageBuilder.append(activity.getResources().getString(R.string.computer_help_text));
                 // Lines are always joined in A, B, C, D order, whichever answer was filled first.
-                messageBuilder.append((Object) answerAPercentage);
-                messageBuilder.append((Object) answerBPercentage);
-                messageBuilder.append((Object) answerCPercentage);
-                messageBuilder.append((Object) answerDPercentage);
+                messageBuilder.append(answerAPercentage);
+                messageBuilder.append(answerBPercentage);
+                messageBuilder.append(answerCPercentage);
+                messageBuilder.append(answerDPercentage);
                 message = messageBuilder.toString();
             }
             // dbHelper is read again for each check, so each check repeats the null test.
@@ -193,10 +193,10 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 percents.clear();
                 StringBuilder messageBuilder = new StringBuilder();
                 messageBuilder.append(activity.getResources().getString(R.string.computer_help_text));
-                messageBuilder.append((Object) answerAPercentage);
-                messageBuilder.append((Object) answerBPercentage);
-                messageBuilder.append((Object) answerCPercentage);
-                messageBuilder.append((Object) answerDPercentage);
+                messageBuilder.append(answerAPercentage);
+                messageBuilder.append(answerBPercentage);
+                messageBuilder.append(answerCPercentage);
+                messageBuilder.append(answerDPercentage);
                 message = messageBuilder.toString();
             }
             QuestionDatabaseHelper dbHelper3 = activity.dbHelper;
@@ -255,10 +255,10 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 percents.clear();
                 StringBuilder messageBuilder = new StringBuilder();
                 messageBuilder.append(activity.getResources().getString(R.string.computer_help_text));
-                messageBuilder.append((Object) answerAPercentage);
-                messageBuilder.append((Object) answerBPercentage);
-                messageBuilder.append((Object) answerCPercentage);
-                messageBuilder.append((Object) answerDPercentage);
+                messageBuilder.append(answerAPercentage);
+                messageBuilder.append(answerBPercentage);
+                messageBuilder.append(answerCPercentage);
+                messageBuilder.append(answerDPercentage);
                 message = messageBuilder.toString();
             }
             QuestionDatabaseHelper dbHelper4 = activity.dbHelper;
@@ -315,10 +315,10 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 percents.clear();
                 StringBuilder messageBuilder = new StringBuilder();
                 messageBuilder.append(activity.getResources().getString(R.string.computer_help_text));
-                messageBuilder.append((Object) answerAPercentage);
-                messageBuilder.append((Object) answerBPercentage);
-                messageBuilder.append((Object) answerCPercentage);
-                messageBuilder.append((Object) answerDPercentage);
+                messageBuilder.append(answerAPercentage);
+                messageBuilder.append(answerBPercentage);
+                messageBuilder.append(answerCPercentage);
+                messageBuilder.append(answerDPercentage);
                 message = messageBuilder.toString();
             }
         } else {
@@ -374,10 +374,10 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 percents.clear();
                 StringBuilder messageBuilder = new StringBuilder();
                 messageBuilder.append(activity.getResources().getString(R.string.computer_help_text));
-                messageBuilder.append((Object) answerAPercentage);
-                messageBuilder.append((Object) answerBPercentage);
-                messageBuilder.append((Object) answerCPercentage);
-                messageBuilder.append((Object) answerDPercentage);
+                messageBuilder.append(answerAPercentage);
+                messageBuilder.append(answerBPercentage);
+                messageBuilder.append(answerCPercentage);
+                messageBuilder.append(answerDPercentage);
                 message = messageBuilder.toString();
             }
             QuestionDatabaseHelper dbHelper2 = activity.dbHelper;
@@ -413,10 +413,10 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 percents.clear();
                 StringBuilder messageBuilder = new StringBuilder();
                 messageBuilder.append(activity.getResources().getString(R.string.computer_help_text));
-                messageBuilder.append((Object) answerAPercentage);
-                messageBuilder.append((Object) answerBPercentage);
-                messageBuilder.append((Object) answerCPercentage);
-                messageBuilder.append((Object) answerDPercentage);
+                messageBuilder.append(answerAPercentage);
+                messageBuilder.append(answerBPercentage);
+                messageBuilder.append(answerCPercentage);
+                messageBuilder.append(answerDPercentage);
                 message = messageBuilder.toString();
             }
             QuestionDatabaseHelper dbHelper3 = activity.dbHelper;
@@ -452,10 +452,10 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 percents.clear();
                 StringBuilder messageBuilder = new StringBuilder();
                 messageBuilder.append(activity.getResources().getString(R.string.computer_help_text));
-                messageBuilder.append((Object) answerAPercentage);
-                messageBuilder.append((Object) answerBPercentage);
-                messageBuilder.append((Object) answerCPercentage);
-                messageBuilder.append((Object) answerDPercentage);
+                messageBuilder.append(answerAPercentage);
+                messageBuilder.append(answerBPercentage);
+                messageBuilder.append(answerCPercentage);
+                messageBuilder.append(answerDPercentage);
                 message = messageBuilder.toString();
             }
             QuestionDatabaseHelper dbHelper4 = activity.dbHelper;
@@ -491,10 +491,10 @@ public final class ComputerHelpClickListener implements View.OnClickListener {
                 percents.clear();
                 StringBuilder messageBuilder = new StringBuilder();
                 messageBuilder.append(activity.getResources().getString(R.string.computer_help_text));
-                messageBuilder.append((Object) answerAPercentage);
-                messageBuilder.append((Object) answerBPercentage);
-                messageBuilder.append((Object) answerCPercentage);
-                messageBuilder.append((Object) answerDPercentage);
+                messageBuilder.append(answerAPercentage);
+                messageBuilder.append(answerBPercentage);
+                messageBuilder.append(answerCPercentage);
+                messageBuilder.append(answerDPercentage);
                 message = messageBuilder.toString();
             }
         }

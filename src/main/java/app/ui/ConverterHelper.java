@@ -41,6 +41,6 @@ public final class ConverterHelper implements b5.q_2.b_2, SuccessContinuation {
     @Override
     public void d(Object obj) {
         String message = (String) obj;
-        System.out.println((Object) message);
+        System.out.println(message);
     }
 }

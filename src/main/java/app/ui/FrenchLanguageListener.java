@@ -32,7 +32,7 @@ public final class FrenchLanguageListener implements View.OnClickListener {
         if (activity != null) {
             activity.finish();
         }
-        settingsActivity.startActivity(new Intent(settingsActivity, (Class<?>) MainScreenActivity.class));
+        settingsActivity.startActivity(new Intent(settingsActivity, MainScreenActivity.class));
         Intent intent = settingsActivity.startIntent;
         // A null startIntent throws only after the new main screen has already been started.
         if (intent != null) {

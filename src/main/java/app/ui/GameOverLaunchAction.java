@@ -23,7 +23,7 @@ public final class GameOverLaunchAction extends Lambda implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((MaterialDialog) obj, "it");
-        Intent intent = new Intent(activity, (Class<?>) GameOverActivity.class);
+        Intent intent = new Intent(activity, GameOverActivity.class);
         // Stored as a long under "money_total", so the receiving screen has to read it as a long.
         intent.putExtra("money_total", moneyTotal);
         activity.startActivity(intent);

@@ -25,7 +25,7 @@ public final class MoreGamesListener implements View.OnClickListener {
         MainScreenActivity mainScreenActivity = this.mainScreenActivity;
         Intrinsics.checkNotNullParameter(mainScreenActivity, "this$0");
         mainScreenActivity.playClickSound();
-        Intent intent = new Intent(mainScreenActivity, (Class<?>) MoreGames.class);
+        Intent intent = new Intent(mainScreenActivity, MoreGames.class);
         intent.putExtra("first_el", mainScreenActivity.newAppElFirst);
         intent.putExtra("second_el", mainScreenActivity.newAppElSecond);
         intent.putExtra("first_en", mainScreenActivity.newAppEnFirst);

@@ -229,31 +229,31 @@ public final class SendQuestionListener implements View.OnClickListener {
             }
             // The reset runs once the question is queued. The next question starts from empty
             // inputs and the first category.
-            binding7.questionInput.setText((CharSequence) "");
+            binding7.questionInput.setText("");
             final QuestionBinding binding8 = screen.binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding8.correctAnswerInput.setText((CharSequence) "");
+            binding8.correctAnswerInput.setText("");
             final QuestionBinding binding9 = screen.binding;
             if (binding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding9.wrongAnswer1Input.setText((CharSequence) "");
+            binding9.wrongAnswer1Input.setText("");
             final QuestionBinding binding10 = screen.binding;
             if (binding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding10.wrongAnswer2Input.setText((CharSequence) "");
+            binding10.wrongAnswer2Input.setText("");
             final QuestionBinding binding11 = screen.binding;
             if (binding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding11.wrongAnswer3Input.setText((CharSequence) "");
+            binding11.wrongAnswer3Input.setText("");
             final QuestionBinding binding12 = screen.binding;
             if (binding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
