@@ -79,9 +79,9 @@ public final class SettingsActivity extends Activity {
 
         // This runs before onCreate, so the language has to be read here for the wrapper to be
         // built from it.
-        SharedPreferences language_prand_preferences = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE);
+        SharedPreferences preferences = newBase.getSharedPreferences("settings", Context.MODE_PRIVATE);
         // "notset" is what comes back when the key has never been written.
-        language = (language_prand_preferences.getString("language", "notset"));
+        language = (preferences.getString("language", "notset"));
         if (StringsKt.isBlank(language)) {
             language = newBase.getResources().getString(R.string.language);
         }
@@ -104,8 +104,8 @@ public final class SettingsActivity extends Activity {
         // filled in again.
         startIntent = getIntent();
 
-        SharedPreferences language_prand_preferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
-        language = (language_prand_preferences.getString("language", "notset"));
+        SharedPreferences preferences = getSharedPreferences("settings", Context.MODE_PRIVATE);
+        language = (preferences.getString("language", "notset"));
         if (StringsKt.isBlank(language)) {
             language = getResources().getString(R.string.language);
         }
@@ -217,14 +217,10 @@ public final class SettingsActivity extends Activity {
      * attached context only picks up the new value the next time attachBaseContext runs.
      */
     public final void saveLanguage(String lang) {
-        SettingsActivity activity = this;
-        SharedPreferences localSharedPreferences = activity.getSharedPreferences("settings", Context.MODE_PRIVATE);
-        SharedPreferences preferences = localSharedPreferences;
-        SharedPreferences.Editor editor = preferences.edit();
-        SharedPreferences.Editor target = editor;
-        target.putString("language", lang);
+        SharedPreferences.Editor editor = getSharedPreferences("settings", Context.MODE_PRIVATE).edit();
+        editor.putString("language", lang);
         // apply() updates the in-memory preferences at once and writes to disk in the background.
-        target.apply();
+        editor.apply();
     }
 
 }
