@@ -8,12 +8,11 @@ package e6;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.s_2;
-
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class a_2 {
-    private s_2 callback;
+    private FullScreenContentCallback callback;
 
     /** load. */
     public static void b(Context context, String adUnitId, AdRequest request, b_2 loadCallback) {
@@ -21,15 +20,15 @@ public final class a_2 {
     }
 
     /** setFullScreenContentCallback. */
-    public void c(s_2 callback) {
+    public void c(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     /** show. */
     public void e(Activity activity) {
         if (callback != null) {
-            callback.j();
-            callback.i();
+            callback.onAdShowedFullScreenContent();
+            callback.onAdDismissedFullScreenContent();
         }
     }
 }

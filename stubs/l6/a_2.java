@@ -8,33 +8,32 @@ package l6;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.s_2;
-
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class a_2 {
-    private s_2 fullScreenContentCallback;
+    private FullScreenContentCallback fullScreenContentCallback;
 
     /** load. */
     public static void b(Context context, String adUnitId, AdRequest request, e6.b_2 loadCallback) {
         loadCallback.i(new a_2());
     }
 
-    public s_2 getFullScreenContentCallback() {
+    public FullScreenContentCallback getFullScreenContentCallback() {
         return fullScreenContentCallback;
     }
 
-    public void setFullScreenContentCallback(s_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.fullScreenContentCallback = callback;
     }
 
     public void show(Activity activity, v5.l_2 rewardListener) {
         if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.j();
+            fullScreenContentCallback.onAdShowedFullScreenContent();
         }
         rewardListener.a(new l7.ia_2());
         if (fullScreenContentCallback != null) {
-            fullScreenContentCallback.i();
+            fullScreenContentCallback.onAdDismissedFullScreenContent();
         }
     }
 }

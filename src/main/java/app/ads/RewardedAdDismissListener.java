@@ -2,20 +2,20 @@ package app.ads;
 
 import android.util.Log;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class RewardedAdDismissListener extends s_2{
+public final class RewardedAdDismissListener extends FullScreenContentCallback{
     public final RewardedAdManager host;
 
     @Override
-    public final void i() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("Εκατομμυριούχος", "VideoAd => Ad was dismissed.");
         // Dismissal drops the ad reference, but isAdReady is not reset. A shown ad is not reused.
         host.rewardedAd=null;
     }
 
     @Override
-    public final void j() {
+    public final void onAdShowedFullScreenContent() {
         Log.d("Εκατομμυριούχος", "VideoAd => Ad was shown.");
     }
 

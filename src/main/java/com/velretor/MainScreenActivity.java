@@ -12,7 +12,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -340,14 +340,14 @@ public final class MainScreenActivity extends Activity {
         // be null here. In that case no content callback is attached.
         if (manager.interstitialAd != null) {
 
-            manager.interstitialAd.c(new s_2() {
+            manager.interstitialAd.c(new FullScreenContentCallback() {
                 @Override
-                public final void i() {
+                public final void onAdDismissedFullScreenContent() {
                     Log.d("Εκατομμυριούχος", "Ad was dismissed.");
                 }
 
                 @Override
-                public final void j() {
+                public final void onAdShowedFullScreenContent() {
                     Log.d("Εκατομμυριούχος", "Ad showed fullscreen content.");
                     // Drops the reference once the ad is on screen, so the check in onResume sees
                     // null until a new ad is stored.
