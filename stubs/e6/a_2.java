@@ -8,6 +8,7 @@ package e6;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -15,8 +16,8 @@ public final class a_2 {
     private FullScreenContentCallback callback;
 
     /** load. */
-    public static void b(Context context, String adUnitId, AdRequest request, b_2 loadCallback) {
-        loadCallback.i(new a_2());
+    public static void b(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
+        loadCallback.onAdLoaded(new a_2());
     }
 
     /** setFullScreenContentCallback. */

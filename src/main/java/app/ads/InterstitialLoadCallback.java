@@ -3,22 +3,22 @@ package app.ads;
 import android.util.Log;
 
 import e6.a_2;
-import e6.b_2;
 
-import v5.i_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-public final class InterstitialLoadCallback extends b_2 {
+public final class InterstitialLoadCallback extends AdLoadCallback {
     public final InterstitialManager host;
 
     @Override
-    public final void h( i_2 adError) {
-        Log.d("Εκατομμυριούχος", adError.b);
+    public final void onAdFailedToLoad( LoadAdError adError) {
+        Log.d("Εκατομμυριούχος", adError.getMessage());
         // A failed load clears the host's reference so no earlier ad stays set.
         host.interstitialAd=null;
     }
 
     @Override
-    public final void i( Object loadedAd) {
+    public final void onAdLoaded( Object loadedAd) {
         // The loaded object must be an a_2, or the cast throws.
         a_2 ad = (a_2) loadedAd;
         Log.d("Εκατομμυριούχος", "Ad was loaded.");

@@ -4,22 +4,21 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import e6.b_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 
-import v5.i_2;
-
-public final class RewardedAdLoadCallback extends b_2 {
+public final class RewardedAdLoadCallback extends AdLoadCallback {
     public final RewardedAdManager host;
 
     @Override
-    public final void h(final i_2 adError) {
-        Log.d("Εκατομμυριούχος", adError.b);
+    public final void onAdFailedToLoad(final LoadAdError adError) {
+        Log.d("Εκατομμυριούχος", adError.getMessage());
         // A failed load clears the ad but leaves isAdReady as it was.
         host.rewardedAd=null;
     }
 
     @Override
-    public final void i(final Object loadedAd) {
+    public final void onAdLoaded(final Object loadedAd) {
         l6.a_2 rewardedAd = (l6.a_2) loadedAd;
         Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         Log.d("Εκατομμυριούχος", "VideoAd => Ad was loaded.");
