@@ -2,10 +2,9 @@ package app.ads;
 
 import android.util.Log;
 
-import e6.a_2;
-
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class InterstitialLoadCallback extends AdLoadCallback {
     public final InterstitialManager host;
@@ -19,8 +18,8 @@ public final class InterstitialLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdLoaded( Object loadedAd) {
-        // The loaded object must be an a_2, or the cast throws.
-        a_2 ad = (a_2) loadedAd;
+        // The loaded object must be an InterstitialAd, or the cast throws.
+        InterstitialAd ad = (InterstitialAd) loadedAd;
         Log.d("Εκατομμυριούχος", "Ad was loaded.");
         host.interstitialAd = ad;
     }

@@ -4,12 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 class InterstitialManager(
     @JvmField var context: Context
 ) {
 
-    @JvmField var interstitialAd: e6.a_2? = null
+    @JvmField var interstitialAd: InterstitialAd? = null
     @JvmField val adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
     @JvmField var adCounter = 0
     @JvmField var frequency = 3
@@ -22,7 +23,7 @@ class InterstitialManager(
         if (interstitialAd != null && adCounter % frequency == 0 && adCounter > 0) {
             // The target activity starts first and the ad is shown over it.
             context.startActivity(intent)
-            interstitialAd?.e(activity)
+            interstitialAd?.show(activity)
         } else{
             Log.d("Εκατομμυριούχος", "The interstitial ad wasn't ready yet.")
             context.startActivity(intent)

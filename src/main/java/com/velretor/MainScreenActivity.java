@@ -47,6 +47,7 @@ import java.util.concurrent.Executor;
 import la.l_2;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -334,13 +335,13 @@ public final class MainScreenActivity extends Activity {
         Log.d("Εκατομμυριούχος", "InterstitialManager => played: " + manager.adCounter);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        e6.a_2.b(manager.context, manager.adUnitId, adRequest, new InterstitialLoadCallback(manager));
+        InterstitialAd.load(manager.context, manager.adUnitId, adRequest, new InterstitialLoadCallback(manager));
         manager = interstitial;
         // The load above completes through InterstitialLoadCallback, so interstitialAd may still
         // be null here. In that case no content callback is attached.
         if (manager.interstitialAd != null) {
 
-            manager.interstitialAd.c(new FullScreenContentCallback() {
+            manager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
                 public final void onAdDismissedFullScreenContent() {
                     Log.d("Εκατομμυριούχος", "Ad was dismissed.");
