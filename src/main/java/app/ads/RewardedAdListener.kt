@@ -7,19 +7,20 @@ import com.velretor.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import l7.ia_2
+import com.google.android.gms.ads.OnUserEarnedRewardListener
+import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 /**
- * typeLocalKey is cast differently per method: to RewardedAdManager in a() and to
+ * typeLocalKey is cast differently per method: to RewardedAdManager in onUserEarnedReward() and to
  * FirebaseRemoteConfig in then(). The wrong type throws ClassCastException.
  */
-class RewardedAdListener(val typeLocalKey: Any) : SuccessContinuation<Void, ma.e_2>, v5.l_2 {
+class RewardedAdListener(val typeLocalKey: Any) : SuccessContinuation<Void, ma.e_2>, OnUserEarnedRewardListener {
 
-    override fun a(reward: ia_2) {
+    override fun onUserEarnedReward(reward: RewardItem) {
         val typeLocalKeyAdListener = typeLocalKey as RewardedAdManager
         Log.d("Εκατομμυριούχος", "VideoAd => User earned the reward.")
         typeLocalKeyAdListener.isEnabled = true

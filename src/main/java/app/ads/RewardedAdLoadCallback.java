@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 public final class RewardedAdLoadCallback extends AdLoadCallback {
     public final RewardedAdManager host;
@@ -19,7 +20,7 @@ public final class RewardedAdLoadCallback extends AdLoadCallback {
 
     @Override
     public final void onAdLoaded(final Object loadedAd) {
-        l6.a_2 rewardedAd = (l6.a_2) loadedAd;
+        RewardedAd rewardedAd = (RewardedAd) loadedAd;
         Intrinsics.checkNotNullParameter(rewardedAd, "rewardedAd");
         Log.d("Εκατομμυριούχος", "VideoAd => Ad was loaded.");
         host.rewardedAd = rewardedAd;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.velretor.R;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ public final class RewardedAdManager {
     /**
      * Stays null until a load succeeds, and always in the pro flavor.
      */
-    public l6.a_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public boolean isAdReady;
     public boolean isEnabled;
 
@@ -32,7 +33,7 @@ public final class RewardedAdManager {
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(requestBuilder);
             RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback(this);
-           l6.a_2.b(context, adUnitId, adRequest, loadCallback);
+           RewardedAd.load(context, adUnitId, adRequest, loadCallback);
         }
     }
 }

@@ -1,9 +1,8 @@
 /*
- * Stand-in for AdMob's RewardedAd (shrunk name l6.a_2). b = load: succeeds at once, handing the
- * ad to the callback. show: the ad reports itself shown, grants its reward to the listener, then
- * reports itself dismissed.
+ * Stand-in for AdMob's RewardedAd. load succeeds at once, handing the ad to the callback. show:
+ * the ad reports itself shown, grants its reward to the listener, then reports itself dismissed.
  */
-package l6;
+package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,13 +10,13 @@ import android.content.Context;
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
-public final class a_2 {
+public final class RewardedAd {
     private FullScreenContentCallback fullScreenContentCallback;
 
-    /** load. */
-    public static void b(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
-        loadCallback.onAdLoaded(new a_2());
+    public static void load(Context context, String adUnitId, AdRequest request, AdLoadCallback loadCallback) {
+        loadCallback.onAdLoaded(new RewardedAd());
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
@@ -28,11 +27,11 @@ public final class a_2 {
         this.fullScreenContentCallback = callback;
     }
 
-    public void show(Activity activity, v5.l_2 rewardListener) {
+    public void show(Activity activity, OnUserEarnedRewardListener rewardListener) {
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdShowedFullScreenContent();
         }
-        rewardListener.a(new l7.ia_2());
+        rewardListener.onUserEarnedReward(new RewardItem());
         if (fullScreenContentCallback != null) {
             fullScreenContentCallback.onAdDismissedFullScreenContent();
         }
