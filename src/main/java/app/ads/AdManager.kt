@@ -3,10 +3,11 @@ package app.ads
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import b6.h2_2
 import com.velretor.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
 
 class AdManager(
     var context: Context
@@ -42,13 +43,9 @@ class AdManager(
             test.clear()
             test.addAll(testDeviceIds)
             val requestConfiguration =
-                v5.m_2(test)
-            val adsSettings = h2_2.a()
-            // The configuration is assigned while holding the settings lock.
-            synchronized(adsSettings.a) {
-                adsSettings.b = requestConfiguration
-            }
-            view.a(AdRequest(AdRequest.Builder()))
+                RequestConfiguration(test)
+            MobileAds.setRequestConfiguration(requestConfiguration)
+            view.loadAd(AdRequest(AdRequest.Builder()))
         }
     }
 

@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import app.ads.AdManager;
 
+import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -57,7 +58,7 @@ public class MainMenuTest {
     @Before
     public void reset() {
         FirebaseAnalytics.LOGGED.clear();
-        b6.h2_2.a().b = null;
+        MobileAds.setRequestConfiguration(null);
     }
 
     /** Launches the app as the launcher does; fetched remote-config values (JSON) if given. */
@@ -269,13 +270,13 @@ public class MainMenuTest {
     @Test
     public void bannerLoadsOnTheMenuAndTheGameScreenButNotInThePro() throws Exception {
         MainScreenActivity menu = openMenu(null);
-        assertEquals(9, b6.h2_2.a().b.testDeviceIds.size());
-        b6.h2_2.a().b = null;
+        assertEquals(9, MobileAds.getRequestConfiguration().getTestDeviceIds().size());
+        MobileAds.setRequestConfiguration(null);
         menu.binding.newGameButton.performClick();
         open(shadowOf(menu).getNextStartedActivity(), GameScreenActivity.class);
-        assertNotNull(b6.h2_2.a().b);
+        assertNotNull(MobileAds.getRequestConfiguration());
 
-        b6.h2_2.a().b = null;
+        MobileAds.setRequestConfiguration(null);
         Resources resources = menu.getResources();
         Context pro = new ContextWrapper(menu) {
             @Override
@@ -289,6 +290,6 @@ public class MainMenuTest {
             }
         };
         new AdManager(pro).loadAd(); // not an Activity: a load would fail on the cast
-        assertNull(b6.h2_2.a().b);
+        assertNull(MobileAds.getRequestConfiguration());
     }
 }

@@ -1,6 +1,5 @@
 /*
- * Stand-in for AdMob's AdRequest (also v5.e_2 in the shrunk code) and its Builder. The stand-in
- * ads need nothing from it.
+ * Stand-in for AdMob's AdRequest and its Builder. The stand-in ads need nothing from it.
  */
 package com.google.android.gms.ads;
 

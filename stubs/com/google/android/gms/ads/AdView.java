@@ -1,6 +1,6 @@
 /*
- * Stand-in for the AdMob banner view: shows nothing. Loading a request (a = loadAd) succeeds with
- * nothing to show.
+ * Stand-in for the AdMob banner view: shows nothing. Loading a request succeeds with nothing to
+ * show.
  */
 package com.google.android.gms.ads;
 
@@ -34,10 +34,5 @@ public final class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-    }
-
-    /** loadAd. */
-    public void a(AdRequest request) {
-        loadAd(request);
     }
 }
