@@ -39,11 +39,8 @@ class AdManager(
                     "3A82A1FCB801B0BB482556D638D3AE05"
                 )
             )
-            val test = ArrayList<String>()
-            test.clear()
-            test.addAll(testDeviceIds)
             val requestConfiguration =
-                RequestConfiguration(test)
+                RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build()
             MobileAds.setRequestConfiguration(requestConfiguration)
             view.loadAd(AdRequest(AdRequest.Builder()))
         }
