@@ -42,7 +42,7 @@ class AdManager(
             val requestConfiguration =
                 RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build()
             MobileAds.setRequestConfiguration(requestConfiguration)
-            view.loadAd(AdRequest(AdRequest.Builder()))
+            view.loadAd(AdRequest.Builder().build())
         }
     }
 

@@ -30,8 +30,7 @@ public final class RewardedAdManager {
 
         // Loading starts from the constructor. The result arrives later through
         // RewardedAdLoadCallback, which fills rewardedAd and isAdReady.
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(requestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
             RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback(this);
            RewardedAd.load(context, adUnitId, adRequest, loadCallback);
         }

@@ -333,8 +333,7 @@ public final class MainScreenActivity extends Activity {
         InterstitialManager manager = interstitial;
         Log.d("Εκατομμυριούχος", "InterstitialManager => interstitialFrequence: " + manager.frequency);
         Log.d("Εκατομμυριούχος", "InterstitialManager => played: " + manager.adCounter);
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         InterstitialAd.load(manager.context, manager.adUnitId, adRequest, new InterstitialLoadCallback(manager));
         manager = interstitial;
         // The load above completes through InterstitialLoadCallback, so interstitialAd may still
