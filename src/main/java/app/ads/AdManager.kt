@@ -3,10 +3,11 @@ package app.ads
 import android.app.Activity
 import android.content.Context
 import android.util.Log
-import b6.h2_2
 import com.velretor.R
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.RequestConfiguration
 
 class AdManager(
     var context: Context
@@ -38,17 +39,10 @@ class AdManager(
                     "3A82A1FCB801B0BB482556D638D3AE05"
                 )
             )
-            val test = ArrayList<String>()
-            test.clear()
-            test.addAll(testDeviceIds)
             val requestConfiguration =
-                v5.m_2(test)
-            val adsSettings = h2_2.a()
-            // The configuration is assigned while holding the settings lock.
-            synchronized(adsSettings.a) {
-                adsSettings.b = requestConfiguration
-            }
-            view.a(AdRequest(AdRequest.Builder()))
+                RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build()
+            MobileAds.setRequestConfiguration(requestConfiguration)
+            view.loadAd(AdRequest.Builder().build())
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.velretor.R;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +14,7 @@ public final class RewardedAdManager {
     /**
      * Stays null until a load succeeds, and always in the pro flavor.
      */
-    public l6.a_2 rewardedAd;
+    public RewardedAd rewardedAd;
     public boolean isAdReady;
     public boolean rewardGranted;
 
@@ -29,10 +30,9 @@ public final class RewardedAdManager {
 
         // Loading starts from the constructor. The result arrives later through
         // RewardedAdLoadCallback, which fills rewardedAd and isAdReady.
-        AdRequest.Builder requestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(requestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
             RewardedAdLoadCallback loadCallback = new RewardedAdLoadCallback(this);
-           l6.a_2.b(context, adUnitId, adRequest, loadCallback);
+           RewardedAd.load(context, adUnitId, adRequest, loadCallback);
         }
     }
 }

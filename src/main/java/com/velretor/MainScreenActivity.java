@@ -12,7 +12,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.s_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,6 +47,7 @@ import java.util.concurrent.Executor;
 import la.l_2;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -329,22 +330,21 @@ public final class MainScreenActivity extends Activity {
         InterstitialManager manager = interstitial;
         Log.d("Εκατομμυριούχος", "InterstitialManager => interstitialFrequence: " + manager.frequency);
         Log.d("Εκατομμυριούχος", "InterstitialManager => played: " + manager.adCounter);
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        AdRequest adRequest = new AdRequest(adRequestBuilder);
-        e6.a_2.b(manager.context, manager.adUnitId, adRequest, new InterstitialLoadCallback(manager));
+        AdRequest adRequest = new AdRequest.Builder().build();
+        InterstitialAd.load(manager.context, manager.adUnitId, adRequest, new InterstitialLoadCallback(manager));
         manager = interstitial;
         // The load above completes through InterstitialLoadCallback, so interstitialAd may still
         // be null here. In that case no content callback is attached.
         if (manager.interstitialAd != null) {
 
-            manager.interstitialAd.c(new s_2() {
+            manager.interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public final void i() {
+                public final void onAdDismissedFullScreenContent() {
                     Log.d("Εκατομμυριούχος", "Ad was dismissed.");
                 }
 
                 @Override
-                public final void j() {
+                public final void onAdShowedFullScreenContent() {
                     Log.d("Εκατομμυριούχος", "Ad showed fullscreen content.");
                     // Drops the reference once the ad is on screen, so the check in onResume sees
                     // null until a new ad is stored.
