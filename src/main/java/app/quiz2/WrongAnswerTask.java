@@ -27,13 +27,13 @@ public final class WrongAnswerTask implements Runnable {
     public final void run() {
         final GameScreenActivity screen = this.screen;
         Intrinsics.checkNotNullParameter(screen, "this$0");
-        RewardedAdManager adManager = screen.adManager;
-        if (adManager == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("adManager");
+        RewardedAdManager rewardedAdManager = screen.rewardedAdManager;
+        if (rewardedAdManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("rewardedAdManager");
             throw null;
         }
         // rewardGranted is set once the reward is granted, so the offer comes at most once per game.
-        if (adManager.isAdReady && !adManager.rewardGranted && screen.played % screen.rewardFrequency == 0) {
+        if (rewardedAdManager.isAdReady && !rewardedAdManager.rewardGranted && screen.played % screen.rewardFrequency == 0) {
             MaterialDialog dialog = new MaterialDialog(screen);
             dialog.title(R.string.extralife_title, null);
             dialog.message(R.string.extralife_message, null);

@@ -14,7 +14,7 @@ class VideoAdShower(private val activity: GameScreenActivity) {
     ) {
         // The label lets RewardedAdListener receive the outer videoAd, because this refers to the
         // ad inside the inner run.
-        activity.adManager.run videoAd@{
+        activity.rewardedAdManager.run videoAd@{
             // The callback is set before show so that dismissal is caught. Without a loaded ad
             // nothing is shown and only a log line is written.
             rewardedAd?.fullScreenContentCallback =

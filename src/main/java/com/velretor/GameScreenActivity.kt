@@ -104,7 +104,7 @@ class GameScreenActivity : Activity() {
     var databaseAlgorithm = "normal"
 
     lateinit var firebaseAnalytics: FirebaseAnalytics
-    lateinit var adManager: RewardedAdManager
+    lateinit var rewardedAdManager: RewardedAdManager
 
     /**
      * This runs before onCreate, so the language is read straight from the "settings" preferences
@@ -133,11 +133,9 @@ class GameScreenActivity : Activity() {
 
         AdManager(this).loadAd()
 
-        adManager = RewardedAdManager(this)
+        rewardedAdManager = RewardedAdManager(this)
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        val settings = getSharedPreferences("settings", MODE_PRIVATE)
-        settings.getBoolean("music", false)
         rewardFrequency = getSharedPreferences("settings", MODE_PRIVATE).getInt("r_frequency", 5)
 
         Log.d("Εκατομμυριούχος", "Rewarded Frequency: $rewardFrequency")
@@ -147,8 +145,6 @@ class GameScreenActivity : Activity() {
         databaseAlgorithm = getSharedPreferences("settings", MODE_PRIVATE).getString("database", "normal").toString()
 
         Log.d("Εκατομμυριούχος", "Database Algorithm: $databaseAlgorithm")
-
-        getSharedPreferences("settings", MODE_PRIVATE).getInt("i_frequency", 3)
 
         played = getSharedPreferences("settings", MODE_PRIVATE).getInt("played", 0)
 

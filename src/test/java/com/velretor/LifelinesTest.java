@@ -320,7 +320,7 @@ public class LifelinesTest {
         answerWrong(game);
         assertEquals(game.getString(R.string.extralife_message), dialogMessage(game, R.string.extralife_title));
         dialogButton(game, R.string.yes).performClick();
-        assertTrue(game.adManager.rewardGranted);
+        assertTrue(game.rewardedAdManager.rewardGranted);
         assertEquals(game.getString(R.string.bonus), ShadowToast.getTextOfLatestToast());
         awaitQuestion(game, firstId);
         assertEquals(1, game.level);
