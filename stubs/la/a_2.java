@@ -1,5 +1,5 @@
 /*
- * Stand-in for Remote Config's "set settings" job (shrunk name la.a_2), run by Tasks.c: stores the
+ * Stand-in for Remote Config's "set settings" job (shrunk name la.a_2), run by Tasks.call: stores the
  * minimum fetch interval where the fetch handler reads it.
  */
 package la;

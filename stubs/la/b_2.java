@@ -27,8 +27,8 @@ public final class b_2 implements Continuation<List<Task<?>>, Task<e_2>> {
 
     @Override
     public Task<e_2> then(Task<List<Task<?>>> both) {
-        e_2 active = activated.n() ? activated.k() : null;
-        e_2 fresh = fetched.n() ? fetched.k() : null;
+        e_2 active = activated.isSuccessful() ? activated.getResult() : null;
+        e_2 fresh = fetched.isSuccessful() ? fetched.getResult() : null;
         if (fresh != null && (active == null || fresh.fetchTime.after(active.fetchTime))) {
             return remoteConfig.c.c(fresh);
         }

@@ -18,6 +18,6 @@ public class ApiClient {
     }
 
     public <R> Task<R> execute(int kind, TaskCall<R> call) {
-        return Tasks.c(call.call::run, Runnable::run);
+        return Tasks.call(Runnable::run, call.call::run);
     }
 }

@@ -47,7 +47,7 @@ class RewardedAdListener(val typeLocalKey: Any) : SuccessContinuation<Void, ma.e
         val taskActivate: Task<ma.e_2> = remoteConfig.c.b()
         val taskFetch: Task<ma.e_2> = remoteConfig.d.b()
 
-        return Tasks.g(taskActivate, taskFetch).i(remoteConfig.b,
+        return Tasks.whenAllComplete(taskActivate, taskFetch).continueWithTask(remoteConfig.b,
             la.b_2(remoteConfig, taskActivate, taskFetch))
     }
 

@@ -2,9 +2,10 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.velretor.Achievements;
 
-public final class AchievementsLoadedListener implements b8.f_2 {
+public final class AchievementsLoadedListener implements OnSuccessListener {
     public final kotlin.jvm.functions.Function1 callback;
 
     public AchievementsLoadedListener(AchievementsLoadedHandler achievementsLoadedHandler) {
@@ -14,8 +15,8 @@ public final class AchievementsLoadedListener implements b8.f_2 {
     /**
      * Passes the loaded achievement ids on unchanged to the handler.
      */
-    @Override // b8.f_2
-    public final void b(Object obj) {
+    @Override
+    public final void onSuccess(Object obj) {
         kotlin.jvm.functions.Function1 function1 = this.callback;
         int marker = Achievements.INIT_MARKER;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");

@@ -10,6 +10,7 @@ import com.velretor.MainScreenActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import app.ads.InterstitialManager;
 import app.api.ApiClient;
@@ -17,7 +18,6 @@ import app.apicall.TaskCall;
 import app.gamescalls.GamesCalls;
 import app.gamesoptions.GamesOptions;
 import app.signinstore.SignInStore;
-import app.tasks.TaskRunners;
 
 /**
  * Action 0 requires an Achievements activity: it starts sign-in and loads achievements. Any other
@@ -59,8 +59,8 @@ public final class MenuActionClickListener implements View.OnClickListener {
                     AchievementsLoadedHandler handler = new AchievementsLoadedHandler(achievements);
                     AchievementsLoadedListener listener = new AchievementsLoadedListener(handler);
                     // The loaded achievements reach AchievementsLoadedHandler through
-                    // TaskRunners.MAIN.
-                    result.addListener(TaskRunners.MAIN, listener);
+                    // TaskExecutors.MAIN_THREAD.
+                    result.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
                 }
                 return;
             }

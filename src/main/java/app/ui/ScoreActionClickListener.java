@@ -10,6 +10,7 @@ import com.velretor.R;
 import com.velretor.Score;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import app.api.ApiClient;
 import app.apicall.TaskCall;
@@ -18,7 +19,6 @@ import app.games.LoadPlayerScoreCall;
 import app.games.SubmitScoreCall;
 import app.gamesoptions.GamesOptions;
 import app.signinstore.SignInStore;
-import app.tasks.TaskRunners;
 
 /**
  * Action 0 requires a GameScreenActivity: it locks the answer rows and answers A. Any other value
@@ -82,8 +82,8 @@ public final class ScoreActionClickListener implements View.OnClickListener {
                     Task result = leaderboards.execute(0, builder.build());
                     ScoreLoadedHandler handler = new ScoreLoadedHandler(score);
                     ScoreLoadedListener listener = new ScoreLoadedListener(handler);
-                    // The loaded score is handed to ScoreLoadedHandler through TaskRunners.MAIN.
-                    result.addListener(TaskRunners.MAIN, listener);
+                    // The loaded score is handed to ScoreLoadedHandler through TaskExecutors.MAIN_THREAD.
+                    result.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
                 }
                 return;
             }

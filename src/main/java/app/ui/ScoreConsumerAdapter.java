@@ -2,11 +2,12 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.velretor.Score;
 
-public final class ScoreConsumerAdapter implements b8.f_2 {
+public final class ScoreConsumerAdapter implements OnSuccessListener {
     /**
-     * Typed as Object but cast to Function1 in b. That cast holds because the constructor only
+     * Typed as Object but cast to Function1 in onSuccess. That cast holds because the constructor only
      * accepts a ScoreIntentLauncher.
      */
     public final Object delegate;
@@ -15,8 +16,8 @@ public final class ScoreConsumerAdapter implements b8.f_2 {
         this.delegate = scoreIntentLauncher;
     }
 
-    @Override // b8.f_2
-    public final void b(Object obj) {
+    @Override
+    public final void onSuccess(Object obj) {
         kotlin.jvm.functions.Function1 delegate2 = (kotlin.jvm.functions.Function1) this.delegate;
         int marker = Score.INIT_MARKER;
         Intrinsics.checkNotNullParameter(delegate2, "$tmp0");

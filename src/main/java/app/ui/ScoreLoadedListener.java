@@ -2,9 +2,10 @@ package app.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.velretor.Score;
 
-public final class ScoreLoadedListener implements b8.f_2 {
+public final class ScoreLoadedListener implements OnSuccessListener {
     public final kotlin.jvm.functions.Function1 callback;
 
     public ScoreLoadedListener(ScoreLoadedHandler scoreLoadedHandler) {
@@ -14,8 +15,8 @@ public final class ScoreLoadedListener implements b8.f_2 {
     /**
      * Passes the loaded score on unchanged to the handler.
      */
-    @Override // b8.f_2
-    public final void b(Object obj) {
+    @Override
+    public final void onSuccess(Object obj) {
         kotlin.jvm.functions.Function1 function1 = this.callback;
         int marker = Score.INIT_MARKER;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");

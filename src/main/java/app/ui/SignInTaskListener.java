@@ -39,9 +39,9 @@ public final class SignInTaskListener implements OnCompleteListener {
         int marker = Achievements.INIT_MARKER;
         Intrinsics.checkNotNullParameter(achievements, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        if (task.n()) {
+        if (task.isSuccessful()) {
             Log.d("Εκατομμυριούχος", "signInSilently(): success");
-            Object result = task.k();
+            Object result = task.getResult();
             Intrinsics.checkNotNull(result);
             // mAchievementsClient is rebuilt from the account this task returned, so every unlock
             // below goes to the account that just signed in.
@@ -354,7 +354,7 @@ public final class SignInTaskListener implements OnCompleteListener {
             // Failure is logged together with the task's exception. The player is then sent to the
             // sign-in activity, whose result comes back to Achievements tagged with
             // signInRequestCode.
-            Log.d("Εκατομμυριούχος", "signInSilently(): failure", task.j());
+            Log.d("Εκατομμυριούχος", "signInSilently(): failure", task.getException());
             GoogleSignInClient googleSignInClient = achievements.mGoogleSignInClient;
             if (googleSignInClient != null) {
                 achievements.startActivityForResult(googleSignInClient.e(), achievements.signInRequestCode);

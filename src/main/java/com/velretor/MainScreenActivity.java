@@ -270,7 +270,7 @@ public final class MainScreenActivity extends Activity {
         settingsBuilder.a = 6400L;
         la.h_2 remoteConfigSettings = new la.h_2(settingsBuilder);
         Executor executor = remoteConfig.b;
-        Tasks.c(new la.a_2(remoteConfig, remoteConfigSettings), executor);
+        Tasks.call(executor, new la.a_2(remoteConfig, remoteConfigSettings));
 
         Map<String, Object> remoteConfigDefaults = new HashMap<>();
         remoteConfigDefaults.put("latest_app_version", ConnectivityChecker.getVersionCode(this));
@@ -316,7 +316,7 @@ public final class MainScreenActivity extends Activity {
             defaultsContainer = null;
         }
         if (defaultsContainer != null) {
-            remoteConfig.e.c(defaultsContainer).o(new ConverterHelper());
+            remoteConfig.e.c(defaultsContainer).onSuccessTask(new ConverterHelper());
         }
 
         com.google.firebase.remoteconfig.internal.a_2 fetchHandler = remoteConfig.f;
@@ -324,7 +324,7 @@ public final class MainScreenActivity extends Activity {
         long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
         // The last listener in this chain receives this activity, so the loaded values are applied
         // to the current screen.
-        fetchHandler.e.b().i(fetchHandler.c, new ma.f_2(fetchHandler, minimumFetchInterval)).o(new ConverterHelper()).p(remoteConfig.b, new RewardedAdListener(remoteConfig)).b(this, new RemoteConfigLoadListener(MainScreenActivity.this));
+        fetchHandler.e.b().continueWithTask(fetchHandler.c, new ma.f_2(fetchHandler, minimumFetchInterval)).onSuccessTask(new ConverterHelper()).onSuccessTask(remoteConfig.b, new RewardedAdListener(remoteConfig)).addOnCompleteListener(this, new RemoteConfigLoadListener(MainScreenActivity.this));
 
         // adCounter is reset from the stored played count on every resume, not carried over from
         // earlier counting in memory.

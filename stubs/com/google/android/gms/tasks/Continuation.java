@@ -1,6 +1,6 @@
 /*
  * Stand-in for Play services Continuation: turns a complete task (success or failure) into the
- * next value; used with Task.i (continueWithTask).
+ * next value; used with Task.continueWithTask.
  */
 package com.google.android.gms.tasks;
 

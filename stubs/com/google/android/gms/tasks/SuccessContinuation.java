@@ -1,6 +1,6 @@
 /*
- * Stand-in for Play services SuccessContinuation (also b8.h_2 in the shrunk code): turns the
- * result of a successful task into the next task.
+ * Stand-in for Play services SuccessContinuation: turns the result of a successful task into the
+ * next task.
  */
 package com.google.android.gms.tasks;
 

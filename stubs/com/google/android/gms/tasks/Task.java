@@ -1,15 +1,11 @@
 /*
- * Stand-in for the Play services Task (com.google.android.gms.tasks.Task; in the shrunk code also
- * b8.i_2 and the made-up app.tasks.AsyncResult / AsyncResultImpl). A small working task: it holds
- * a result or an exception, runs its listeners and continuations once it is complete (the
- * stand-ins complete their tasks at once), each through the executor it was given. Member names
- * are the ones the callers use (n/k/j are isSuccessful/getResult/getException under shrunk names).
+ * Stand-in for the Play services Task. A small working task: it holds a result or an exception,
+ * runs its listeners and continuations once it is complete (the stand-ins complete their tasks at
+ * once), each through the executor it was given.
  */
 package com.google.android.gms.tasks;
 
 import android.app.Activity;
-
-import app.tasks.TaskRunners;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,53 +60,37 @@ public class Task<T> {
         return complete && exception == null;
     }
 
-    /** isSuccessful. */
-    public boolean n() {
-        return isSuccessful();
-    }
-
     public synchronized Exception getException() {
         return exception;
     }
 
-    /** getException. */
-    public Exception j() {
-        return getException();
-    }
-
-    /** getResult; the callers ask for it once the task has succeeded. */
-    public synchronized T k() {
+    /** The callers ask for the result once the task has succeeded. */
+    public synchronized T getResult() {
         return result;
     }
 
-    /** addOnCompleteListener(Activity, listener): the listener runs on the main thread. */
+    /** The listener runs on the main thread. */
     public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
-        whenComplete(TaskRunners.MAIN, () -> listener.onComplete(this));
+        whenComplete(TaskExecutors.MAIN_THREAD, () -> listener.onComplete(this));
         return this;
     }
 
-    /** addOnCompleteListener(Activity, listener). */
-    public Task<T> b(Activity activity, OnCompleteListener<T> listener) {
-        return addOnCompleteListener(activity, listener);
+    /** The listener runs on the main thread with the result. */
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+        return addOnSuccessListener(TaskExecutors.MAIN_THREAD, listener);
     }
 
-    /** addOnSuccessListener: the listener runs on the main thread with the result. */
-    public Task<T> addOnSuccessListener(b8.f_2 listener) {
-        return addListener(TaskRunners.MAIN, listener);
-    }
-
-    /** addOnSuccessListener(executor, listener). */
-    public Task<T> addListener(Executor executor, b8.f_2 listener) {
+    public Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener) {
         whenComplete(executor, () -> {
             if (isSuccessful()) {
-                listener.b(result);
+                listener.onSuccess(result);
             }
         });
         return this;
     }
 
-    /** continueWithTask: the continuation gets this task and gives the next one. */
-    public <R> Task<R> i(Executor executor, Continuation<T, Task<R>> continuation) {
+    /** The continuation gets this task and gives the next one. */
+    public <R> Task<R> continueWithTask(Executor executor, Continuation<T, Task<R>> continuation) {
         Task<R> next = new Task<>();
         whenComplete(executor, () -> {
             try {
@@ -124,12 +104,12 @@ public class Task<T> {
     }
 
     /** onSuccessTask in the calling thread. */
-    public <R> Task<R> o(SuccessContinuation<? super T, R> continuation) {
-        return p(DIRECT, continuation);
+    public <R> Task<R> onSuccessTask(SuccessContinuation<? super T, R> continuation) {
+        return onSuccessTask(DIRECT, continuation);
     }
 
-    /** onSuccessTask: a failure is passed on; a success goes to the continuation. */
-    public <R> Task<R> p(Executor executor, SuccessContinuation<? super T, R> continuation) {
+    /** A failure is passed on; a success goes to the continuation. */
+    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<? super T, R> continuation) {
         Task<R> next = new Task<>();
         whenComplete(executor, () -> {
             if (!isSuccessful()) {

@@ -1,6 +1,5 @@
 /*
- * Stand-in for Play services Tasks (also b8.l_2 in the shrunk code): makes tasks. Member names
- * are the ones the callers use (c = call, g = whenAllComplete).
+ * Stand-in for Play services Tasks: makes tasks.
  */
 package com.google.android.gms.tasks;
 
@@ -17,8 +16,8 @@ public final class Tasks {
         return task;
     }
 
-    /** call: runs callable through executor; the task completes with its value or its failure. */
-    public static <T> Task<T> c(Callable<T> callable, Executor executor) {
+    /** Runs callable through executor; the task completes with its value or its failure. */
+    public static <T> Task<T> call(Executor executor, Callable<T> callable) {
         Task<T> task = new Task<>();
         executor.execute(() -> {
             T value;
@@ -33,8 +32,8 @@ public final class Tasks {
         return task;
     }
 
-    /** whenAllComplete: completes, with the list of the given tasks, once all of them are. */
-    public static Task<List<Task<?>>> g(Task<?>... tasks) {
+    /** Completes, with the list of the given tasks, once all of them are. */
+    public static Task<List<Task<?>>> whenAllComplete(Task<?>... tasks) {
         List<Task<?>> all = Arrays.asList(tasks);
         Task<List<Task<?>>> result = new Task<>();
         Runnable countDown = new Runnable() {
