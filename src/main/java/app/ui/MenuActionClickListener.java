@@ -9,6 +9,7 @@ import com.velretor.GameScreenActivity;
 import com.velretor.MainScreenActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.internal.SignInStore;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -17,7 +18,6 @@ import app.api.ApiClient;
 import app.apicall.TaskCall;
 import app.gamescalls.GamesCalls;
 import app.gamesoptions.GamesOptions;
-import app.signinstore.SignInStore;
 
 /**
  * Action 0 requires an Achievements activity: it starts sign-in and loads achievements. Any other

@@ -9,6 +9,7 @@ import com.velretor.GameScreenActivity;
 import com.velretor.R;
 import com.velretor.Score;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInStore;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
@@ -18,7 +19,6 @@ import app.games.LeaderboardApi;
 import app.games.LoadPlayerScoreCall;
 import app.games.SubmitScoreCall;
 import app.gamesoptions.GamesOptions;
-import app.signinstore.SignInStore;
 
 /**
  * Action 0 requires a GameScreenActivity: it locks the answer rows and answers A. Any other value

@@ -8,6 +8,7 @@ import android.view.View;
 import com.velretor.Achievements;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.internal.SignInStore;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -16,7 +17,6 @@ import app.apicall.TaskCall;
 import app.games.PopupApi;
 import app.games.SetPopupViewCall;
 import app.gamesoptions.GamesOptions;
-import app.signinstore.SignInStore;
 
 /**
  * Listener of the silent sign-in task. target is cast to Achievements in onComplete, so it must be
@@ -357,7 +357,7 @@ public final class SignInTaskListener implements OnCompleteListener {
             Log.d("Εκατομμυριούχος", "signInSilently(): failure", task.getException());
             GoogleSignInClient googleSignInClient = achievements.mGoogleSignInClient;
             if (googleSignInClient != null) {
-                achievements.startActivityForResult(googleSignInClient.e(), achievements.signInRequestCode);
+                achievements.startActivityForResult(googleSignInClient.getSignInIntent(), achievements.signInRequestCode);
             } else {
                 // mGoogleSignInClient must already be set before this listener runs, or this
                 // branch throws instead of showing sign-in.

@@ -6,6 +6,7 @@ import android.view.View;
 import com.velretor.Score;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.internal.SignInStore;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -14,7 +15,6 @@ import app.apicall.TaskCall;
 import app.games.PopupApi;
 import app.games.SetPopupViewCall;
 import app.gamesoptions.GamesOptions;
-import app.signinstore.SignInStore;
 
 /**
  * On silent sign-in success, marks the Score screen signed in and sets its popup view. On failure,

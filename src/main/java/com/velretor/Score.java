@@ -10,11 +10,11 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.SignInStore;
 
 import app.ads.ConnectivityChecker;
 import app.games.LeaderboardApi;
 import app.gamesoptions.GamesOptions;
-import app.signinstore.SignInStore;
 import app.ui.AnswerOrCloseListener;
 import app.ui.ScoreActionClickListener;
 import app.ui.ScoreConsumerAdapter;

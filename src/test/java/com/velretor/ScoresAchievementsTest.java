@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.games.LeaderboardApi;
-import app.signinstore.SignInStore;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.internal.SignInStore;
 
 /**
  * Score and Achievements, opened from the main menu, on the Play Games stand-in.

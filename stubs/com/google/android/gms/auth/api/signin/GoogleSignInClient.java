@@ -1,16 +1,14 @@
 /*
- * Stand-in for Google sign-in's client (also q6.a_2 and the made-up app.signin.SignInClient in
- * the shrunk code). Silent sign-in always succeeds with the local account, which it stores where
- * SignInStore.getInstance(context).account reads it. Google's own sign-in screen is not there:
- * its intent (getSignInIntent, also e()) names an action nothing handles.
+ * Stand-in for Google sign-in's client. Silent sign-in always succeeds with the local account,
+ * which it stores where SignInStore.getInstance(context).account reads it. Google's own sign-in
+ * screen is not there: its intent (getSignInIntent) names an action nothing handles.
  */
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Context;
 import android.content.Intent;
 
-import app.signinstore.SignInStore;
-
+import com.google.android.gms.auth.api.signin.internal.SignInStore;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -38,10 +36,5 @@ public final class GoogleSignInClient {
 
     public Intent getSignInIntent() {
         return new Intent(ACTION_SIGN_IN);
-    }
-
-    /** getSignInIntent. */
-    public Intent e() {
-        return getSignInIntent();
     }
 }

@@ -1,10 +1,9 @@
 /*
- * Stand-in for Google sign-in's store of the signed-in account (made-up name
- * app.signinstore.SignInStore in the code; r6.p in the shrunk code): one per process, kept in
- * memory for the session; account is null until a sign-in. Read and write it holding the store's
- * lock.
+ * Stand-in for Google sign-in's internal store of the signed-in account (what
+ * GoogleSignIn.getLastSignedInAccount reads): one per process, kept in memory for the session;
+ * account is null until a sign-in. Read and write it holding the store's lock.
  */
-package app.signinstore;
+package com.google.android.gms.auth.api.signin.internal;
 
 import android.content.Context;
 
