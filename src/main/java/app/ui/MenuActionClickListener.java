@@ -10,14 +10,15 @@ import com.velretor.MainScreenActivity;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.internal.SignInStore;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.games.AchievementsClient;
+import com.google.android.gms.games.Games.GamesOptions;
+import com.google.android.gms.games.internal.GamesCalls;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
 import app.ads.InterstitialManager;
-import app.api.ApiClient;
-import app.apicall.TaskCall;
-import app.gamescalls.GamesCalls;
-import app.gamesoptions.GamesOptions;
 
 /**
  * Action 0 requires an Achievements activity: it starts sign-in and loads achievements. Any other
@@ -51,11 +52,11 @@ public final class MenuActionClickListener implements View.OnClickListener {
                 // With no stored account, no achievements are loaded here.
                 if (account != null) {
                     // Load the achievements (read call)
-                    ApiClient achievementsClient = new t7.o_2(achievements, GamesOptions.fromAccount(account));
-                    TaskCall.Builder builder = new TaskCall.Builder<>();
+                    GoogleApi achievementsClient = new AchievementsClient(achievements, GamesOptions.fromAccount(account));
+                    TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
                     builder.call = GamesCalls.LOAD_ACHIEVEMENTS;
                     builder.methodKey = 6601;
-                    Task result = achievementsClient.execute(0, builder.build());
+                    Task result = achievementsClient.doRead(builder.build());
                     AchievementsLoadedHandler handler = new AchievementsLoadedHandler(achievements);
                     AchievementsLoadedListener listener = new AchievementsLoadedListener(handler);
                     // The loaded achievements reach AchievementsLoadedHandler through

@@ -10,15 +10,15 @@ import com.velretor.R;
 import com.velretor.Score;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInStore;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.games.Games.GamesOptions;
+import com.google.android.gms.games.LeaderboardsClient;
+import com.google.android.gms.games.internal.LoadPlayerScoreCall;
+import com.google.android.gms.games.internal.SubmitScoreCall;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
-import app.api.ApiClient;
-import app.apicall.TaskCall;
-import app.games.LeaderboardApi;
-import app.games.LoadPlayerScoreCall;
-import app.games.SubmitScoreCall;
-import app.gamesoptions.GamesOptions;
 
 /**
  * Action 0 requires a GameScreenActivity: it locks the answer rows and answers A. Any other value
@@ -60,13 +60,13 @@ public final class ScoreActionClickListener implements View.OnClickListener {
                         synchronized (store) {
                             account = store.account;
                         }
-                        ApiClient leaderboards = new LeaderboardApi(score, GamesOptions.fromAccount(account));
+                        GoogleApi leaderboards = new LeaderboardsClient(score, GamesOptions.fromAccount(account));
                         String leaderboardId = score.leaderboardId;
                         long points = score.points;
-                        TaskCall.Builder builder = new TaskCall.Builder<>();
+                        TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
                         builder.call = new SubmitScoreCall(leaderboardId, points);
                         builder.methodKey = 6637;
-                        leaderboards.execute(1, builder.build());
+                        leaderboards.doWrite(builder.build());
                     }
                     // Load the player's score on the leaderboard (read call)
                     SignInStore store = SignInStore.getInstance(score);
@@ -74,12 +74,12 @@ public final class ScoreActionClickListener implements View.OnClickListener {
                     synchronized (store) {
                         account = store.account;
                     }
-                    ApiClient leaderboards = new LeaderboardApi(score, GamesOptions.fromAccount(account));
+                    GoogleApi leaderboards = new LeaderboardsClient(score, GamesOptions.fromAccount(account));
                     String leaderboardId = score.leaderboardId;
-                    TaskCall.Builder builder = new TaskCall.Builder<>();
+                    TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
                     builder.call = new LoadPlayerScoreCall(leaderboardId);
                     builder.methodKey = 6631;
-                    Task result = leaderboards.execute(0, builder.build());
+                    Task result = leaderboards.doRead(builder.build());
                     ScoreLoadedHandler handler = new ScoreLoadedHandler(score);
                     ScoreLoadedListener listener = new ScoreLoadedListener(handler);
                     // The loaded score is handed to ScoreLoadedHandler through TaskExecutors.MAIN_THREAD.

@@ -9,14 +9,15 @@ import com.velretor.Achievements;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.internal.SignInStore;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.games.AchievementsClient;
+import com.google.android.gms.games.Games.GamesOptions;
+import com.google.android.gms.games.GamesClient;
+import com.google.android.gms.games.internal.SetPopupViewCall;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.api.ApiClient;
-import app.apicall.TaskCall;
-import app.games.PopupApi;
-import app.games.SetPopupViewCall;
-import app.gamesoptions.GamesOptions;
 
 /**
  * Listener of the silent sign-in task. target is cast to Achievements in onComplete, so it must be
@@ -45,7 +46,7 @@ public final class SignInTaskListener implements OnCompleteListener {
             Intrinsics.checkNotNull(result);
             // mAchievementsClient is rebuilt from the account this task returned, so every unlock
             // below goes to the account that just signed in.
-            achievements.mAchievementsClient = new t7.o_2(achievements, GamesOptions.fromAccount((GoogleSignInAccount) result));
+            achievements.mAchievementsClient = new AchievementsClient(achievements, GamesOptions.fromAccount((GoogleSignInAccount) result));
             SignInStore storage = SignInStore.getInstance(achievements);
             GoogleSignInAccount storedAccount;
             // The stored account is read while holding the storage object's lock, so it is never
@@ -54,23 +55,23 @@ public final class SignInTaskListener implements OnCompleteListener {
                 storedAccount = storage.account;
             }
             Intrinsics.checkNotNull(storedAccount);
-            ApiClient gamesApi = new PopupApi(achievements, GamesOptions.fromAccount(storedAccount));
+            GoogleApi gamesApi = new GamesClient(achievements, GamesOptions.fromAccount(storedAccount));
             // Hand the activity's content view to the games API
             View contentView = achievements.findViewById(android.R.id.content);
-            TaskCall.Builder callBuilder = new TaskCall.Builder<>();
+            TaskApiCall.Builder callBuilder = new TaskApiCall.Builder<>();
             callBuilder.call = new SetPopupViewCall(contentView);
             callBuilder.methodKey = 6617;
-            TaskCall call = callBuilder.build();
-            gamesApi.execute(1, call);
+            TaskApiCall call = callBuilder.build();
+            gamesApi.doWrite(call);
             // The tiers are half-open ranges that meet end to end, running from 10 up to 15000.
             // Each higher tier sends every id of the tiers below it plus one new id, so a count
             // that jumped past several thresholds still unlocks all of the lower ones. For
             // example, a progressCount of 600 falls in [500, 1000) and sends four ids. A count
             // below 10 sends no tier id.
             if (10 <= achievements.progressCount && achievements.progressCount < 50) {
-                t7.o_2 achievementsClient = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient = achievements.mAchievementsClient;
                 if (achievementsClient != null) {
-                    achievementsClient.e("CgkI4vvtie4UEAIQEA");
+                    achievementsClient.unlock("CgkI4vvtie4UEAIQEA");
                 } else {
                     // If mAchievementsClient is unset, every branch like this ends in throw null,
                     // which Java raises as a NullPointerException. Any unlocks still to come in
@@ -79,12 +80,12 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             } else if (50 <= achievements.progressCount && achievements.progressCount < 100) {
-                t7.o_2 achievementsClient2 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient2 = achievements.mAchievementsClient;
                 if (achievementsClient2 != null) {
-                    achievementsClient2.e("CgkI4vvtie4UEAIQEA");
-                    t7.o_2 achievementsClient3 = achievements.mAchievementsClient;
+                    achievementsClient2.unlock("CgkI4vvtie4UEAIQEA");
+                    AchievementsClient achievementsClient3 = achievements.mAchievementsClient;
                     if (achievementsClient3 != null) {
-                        achievementsClient3.e("CgkI4vvtie4UEAIQEQ");
+                        achievementsClient3.unlock("CgkI4vvtie4UEAIQEQ");
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                         throw null;
@@ -94,15 +95,15 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             } else if (100 <= achievements.progressCount && achievements.progressCount < 500) {
-                t7.o_2 achievementsClient4 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient4 = achievements.mAchievementsClient;
                 if (achievementsClient4 != null) {
-                    achievementsClient4.e("CgkI4vvtie4UEAIQEA");
-                    t7.o_2 achievementsClient5 = achievements.mAchievementsClient;
+                    achievementsClient4.unlock("CgkI4vvtie4UEAIQEA");
+                    AchievementsClient achievementsClient5 = achievements.mAchievementsClient;
                     if (achievementsClient5 != null) {
-                        achievementsClient5.e("CgkI4vvtie4UEAIQEQ");
-                        t7.o_2 achievementsClient6 = achievements.mAchievementsClient;
+                        achievementsClient5.unlock("CgkI4vvtie4UEAIQEQ");
+                        AchievementsClient achievementsClient6 = achievements.mAchievementsClient;
                         if (achievementsClient6 != null) {
-                            achievementsClient6.e("CgkI4vvtie4UEAIQAg");
+                            achievementsClient6.unlock("CgkI4vvtie4UEAIQAg");
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                             throw null;
@@ -116,18 +117,18 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             } else if (500 <= achievements.progressCount && achievements.progressCount < 1000) {
-                t7.o_2 achievementsClient7 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient7 = achievements.mAchievementsClient;
                 if (achievementsClient7 != null) {
-                    achievementsClient7.e("CgkI4vvtie4UEAIQEA");
-                    t7.o_2 achievementsClient8 = achievements.mAchievementsClient;
+                    achievementsClient7.unlock("CgkI4vvtie4UEAIQEA");
+                    AchievementsClient achievementsClient8 = achievements.mAchievementsClient;
                     if (achievementsClient8 != null) {
-                        achievementsClient8.e("CgkI4vvtie4UEAIQEQ");
-                        t7.o_2 achievementsClient9 = achievements.mAchievementsClient;
+                        achievementsClient8.unlock("CgkI4vvtie4UEAIQEQ");
+                        AchievementsClient achievementsClient9 = achievements.mAchievementsClient;
                         if (achievementsClient9 != null) {
-                            achievementsClient9.e("CgkI4vvtie4UEAIQAg");
-                            t7.o_2 achievementsClient10 = achievements.mAchievementsClient;
+                            achievementsClient9.unlock("CgkI4vvtie4UEAIQAg");
+                            AchievementsClient achievementsClient10 = achievements.mAchievementsClient;
                             if (achievementsClient10 != null) {
-                                achievementsClient10.e("CgkI4vvtie4UEAIQEg");
+                                achievementsClient10.unlock("CgkI4vvtie4UEAIQEg");
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                 throw null;
@@ -145,21 +146,21 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             } else if (1000 <= achievements.progressCount && achievements.progressCount < 2500) {
-                t7.o_2 achievementsClient11 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient11 = achievements.mAchievementsClient;
                 if (achievementsClient11 != null) {
-                    achievementsClient11.e("CgkI4vvtie4UEAIQEA");
-                    t7.o_2 achievementsClient12 = achievements.mAchievementsClient;
+                    achievementsClient11.unlock("CgkI4vvtie4UEAIQEA");
+                    AchievementsClient achievementsClient12 = achievements.mAchievementsClient;
                     if (achievementsClient12 != null) {
-                        achievementsClient12.e("CgkI4vvtie4UEAIQEQ");
-                        t7.o_2 achievementsClient13 = achievements.mAchievementsClient;
+                        achievementsClient12.unlock("CgkI4vvtie4UEAIQEQ");
+                        AchievementsClient achievementsClient13 = achievements.mAchievementsClient;
                         if (achievementsClient13 != null) {
-                            achievementsClient13.e("CgkI4vvtie4UEAIQAg");
-                            t7.o_2 achievementsClient14 = achievements.mAchievementsClient;
+                            achievementsClient13.unlock("CgkI4vvtie4UEAIQAg");
+                            AchievementsClient achievementsClient14 = achievements.mAchievementsClient;
                             if (achievementsClient14 != null) {
-                                achievementsClient14.e("CgkI4vvtie4UEAIQEg");
-                                t7.o_2 achievementsClient15 = achievements.mAchievementsClient;
+                                achievementsClient14.unlock("CgkI4vvtie4UEAIQEg");
+                                AchievementsClient achievementsClient15 = achievements.mAchievementsClient;
                                 if (achievementsClient15 != null) {
-                                    achievementsClient15.e("CgkI4vvtie4UEAIQCA");
+                                    achievementsClient15.unlock("CgkI4vvtie4UEAIQCA");
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                     throw null;
@@ -181,24 +182,24 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             } else if (2500 <= achievements.progressCount && achievements.progressCount < 5000) {
-                t7.o_2 achievementsClient16 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient16 = achievements.mAchievementsClient;
                 if (achievementsClient16 != null) {
-                    achievementsClient16.e("CgkI4vvtie4UEAIQEA");
-                    t7.o_2 achievementsClient17 = achievements.mAchievementsClient;
+                    achievementsClient16.unlock("CgkI4vvtie4UEAIQEA");
+                    AchievementsClient achievementsClient17 = achievements.mAchievementsClient;
                     if (achievementsClient17 != null) {
-                        achievementsClient17.e("CgkI4vvtie4UEAIQEQ");
-                        t7.o_2 achievementsClient18 = achievements.mAchievementsClient;
+                        achievementsClient17.unlock("CgkI4vvtie4UEAIQEQ");
+                        AchievementsClient achievementsClient18 = achievements.mAchievementsClient;
                         if (achievementsClient18 != null) {
-                            achievementsClient18.e("CgkI4vvtie4UEAIQAg");
-                            t7.o_2 achievementsClient19 = achievements.mAchievementsClient;
+                            achievementsClient18.unlock("CgkI4vvtie4UEAIQAg");
+                            AchievementsClient achievementsClient19 = achievements.mAchievementsClient;
                             if (achievementsClient19 != null) {
-                                achievementsClient19.e("CgkI4vvtie4UEAIQEg");
-                                t7.o_2 achievementsClient20 = achievements.mAchievementsClient;
+                                achievementsClient19.unlock("CgkI4vvtie4UEAIQEg");
+                                AchievementsClient achievementsClient20 = achievements.mAchievementsClient;
                                 if (achievementsClient20 != null) {
-                                    achievementsClient20.e("CgkI4vvtie4UEAIQCA");
-                                    t7.o_2 achievementsClient21 = achievements.mAchievementsClient;
+                                    achievementsClient20.unlock("CgkI4vvtie4UEAIQCA");
+                                    AchievementsClient achievementsClient21 = achievements.mAchievementsClient;
                                     if (achievementsClient21 != null) {
-                                        achievementsClient21.e("CgkI4vvtie4UEAIQFA");
+                                        achievementsClient21.unlock("CgkI4vvtie4UEAIQFA");
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                         throw null;
@@ -224,27 +225,27 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             } else if (5000 <= achievements.progressCount && achievements.progressCount < 15001) {
-                t7.o_2 achievementsClient22 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient22 = achievements.mAchievementsClient;
                 if (achievementsClient22 != null) {
-                    achievementsClient22.e("CgkI4vvtie4UEAIQEA");
-                    t7.o_2 achievementsClient23 = achievements.mAchievementsClient;
+                    achievementsClient22.unlock("CgkI4vvtie4UEAIQEA");
+                    AchievementsClient achievementsClient23 = achievements.mAchievementsClient;
                     if (achievementsClient23 != null) {
-                        achievementsClient23.e("CgkI4vvtie4UEAIQEQ");
-                        t7.o_2 achievementsClient24 = achievements.mAchievementsClient;
+                        achievementsClient23.unlock("CgkI4vvtie4UEAIQEQ");
+                        AchievementsClient achievementsClient24 = achievements.mAchievementsClient;
                         if (achievementsClient24 != null) {
-                            achievementsClient24.e("CgkI4vvtie4UEAIQAg");
-                            t7.o_2 achievementsClient25 = achievements.mAchievementsClient;
+                            achievementsClient24.unlock("CgkI4vvtie4UEAIQAg");
+                            AchievementsClient achievementsClient25 = achievements.mAchievementsClient;
                             if (achievementsClient25 != null) {
-                                achievementsClient25.e("CgkI4vvtie4UEAIQEg");
-                                t7.o_2 achievementsClient26 = achievements.mAchievementsClient;
+                                achievementsClient25.unlock("CgkI4vvtie4UEAIQEg");
+                                AchievementsClient achievementsClient26 = achievements.mAchievementsClient;
                                 if (achievementsClient26 != null) {
-                                    achievementsClient26.e("CgkI4vvtie4UEAIQCA");
-                                    t7.o_2 achievementsClient27 = achievements.mAchievementsClient;
+                                    achievementsClient26.unlock("CgkI4vvtie4UEAIQCA");
+                                    AchievementsClient achievementsClient27 = achievements.mAchievementsClient;
                                     if (achievementsClient27 != null) {
-                                        achievementsClient27.e("CgkI4vvtie4UEAIQFA");
-                                        t7.o_2 achievementsClient28 = achievements.mAchievementsClient;
+                                        achievementsClient27.unlock("CgkI4vvtie4UEAIQFA");
+                                        AchievementsClient achievementsClient28 = achievements.mAchievementsClient;
                                         if (achievementsClient28 != null) {
-                                            achievementsClient28.e("CgkI4vvtie4UEAIQFQ");
+                                            achievementsClient28.unlock("CgkI4vvtie4UEAIQFQ");
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                             throw null;
@@ -277,63 +278,63 @@ public final class SignInTaskListener implements OnCompleteListener {
             // The bonus flags are checked separately from the tiers and from each other. Each true
             // flag sends its own id, whatever the progressCount.
             if (achievements.firstBonusEarned) {
-                t7.o_2 achievementsClient29 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient29 = achievements.mAchievementsClient;
                 if (achievementsClient29 != null) {
-                    achievementsClient29.e("CgkI4vvtie4UEAIQCw");
+                    achievementsClient29.unlock("CgkI4vvtie4UEAIQCw");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
             if (achievements.secondBonusEarned) {
-                t7.o_2 achievementsClient30 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient30 = achievements.mAchievementsClient;
                 if (achievementsClient30 != null) {
-                    achievementsClient30.e("CgkI4vvtie4UEAIQDA");
+                    achievementsClient30.unlock("CgkI4vvtie4UEAIQDA");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
             if (achievements.thirdBonusEarned) {
-                t7.o_2 achievementsClient31 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient31 = achievements.mAchievementsClient;
                 if (achievementsClient31 != null) {
-                    achievementsClient31.e("CgkI4vvtie4UEAIQDQ");
+                    achievementsClient31.unlock("CgkI4vvtie4UEAIQDQ");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
             if (achievements.fourthBonusEarned) {
-                t7.o_2 achievementsClient32 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient32 = achievements.mAchievementsClient;
                 if (achievementsClient32 != null) {
-                    achievementsClient32.e("CgkI4vvtie4UEAIQEw");
+                    achievementsClient32.unlock("CgkI4vvtie4UEAIQEw");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
             if (achievements.fifthBonusEarned) {
-                t7.o_2 achievementsClient33 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient33 = achievements.mAchievementsClient;
                 if (achievementsClient33 != null) {
-                    achievementsClient33.e("CgkI4vvtie4UEAIQDg");
+                    achievementsClient33.unlock("CgkI4vvtie4UEAIQDg");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
             if (achievements.sixthBonusEarned) {
-                t7.o_2 achievementsClient34 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient34 = achievements.mAchievementsClient;
                 if (achievementsClient34 != null) {
-                    achievementsClient34.e("CgkI4vvtie4UEAIQBg");
+                    achievementsClient34.unlock("CgkI4vvtie4UEAIQBg");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
             if (achievements.seventhBonusEarned) {
-                t7.o_2 achievementsClient35 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient35 = achievements.mAchievementsClient;
                 if (achievementsClient35 != null) {
-                    achievementsClient35.e("CgkI4vvtie4UEAIQBw");
+                    achievementsClient35.unlock("CgkI4vvtie4UEAIQBw");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
@@ -342,9 +343,9 @@ public final class SignInTaskListener implements OnCompleteListener {
             // The threshold is a long literal of one billion. totalAmount of exactly 1000000000
             // already qualifies.
             if (achievements.totalAmount >= 1000000000L) {
-                t7.o_2 achievementsClient36 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient36 = achievements.mAchievementsClient;
                 if (achievementsClient36 != null) {
-                    achievementsClient36.e("CgkI4vvtie4UEAIQBQ");
+                    achievementsClient36.unlock("CgkI4vvtie4UEAIQBQ");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;

@@ -7,14 +7,14 @@ import com.velretor.Score;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.internal.SignInStore;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.games.Games.GamesOptions;
+import com.google.android.gms.games.GamesClient;
+import com.google.android.gms.games.internal.SetPopupViewCall;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.api.ApiClient;
-import app.apicall.TaskCall;
-import app.games.PopupApi;
-import app.games.SetPopupViewCall;
-import app.gamesoptions.GamesOptions;
 
 /**
  * On silent sign-in success, marks the Score screen signed in and sets its popup view. On failure,
@@ -40,13 +40,13 @@ public final class SilentSignInListener implements OnCompleteListener {
                 account = store.account;
             }
             // Game popups are shown over the activity's content view
-            ApiClient popupClient = new PopupApi(score, GamesOptions.fromAccount(account));
+            GoogleApi popupClient = new GamesClient(score, GamesOptions.fromAccount(account));
             // android.R.id.content is the root of the activity's content.
             View view = score.findViewById(android.R.id.content);
-            TaskCall.Builder builder = new TaskCall.Builder<>();
+            TaskApiCall.Builder builder = new TaskApiCall.Builder<>();
             builder.call = new SetPopupViewCall(view);
             builder.methodKey = 6617;
-            popupClient.execute(1, builder.build());
+            popupClient.doWrite(builder.build());
         } else {
             Log.d("Εκατομμυριούχος", "signInSilently(): failure", task.getException());
             Log.d("Εκατομμυριούχος", "signInIntent");

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.games.AchievementsClient;
 
 import app.ads.ConnectivityChecker;
 import app.quiz.AchievementsBinding;
@@ -43,7 +44,7 @@ public final class Achievements extends Activity {
     /**
      * Set by SignInTaskListener from the signed-in account; null until then.
      */
-    public t7.o_2 mAchievementsClient;
+    public AchievementsClient mAchievementsClient;
     /**
      * Games played ("played"), for the play-count achievements.
      */
@@ -108,7 +109,7 @@ public final class Achievements extends Activity {
      * Opens Google's list of the game's achievements; needs the client the sign-in set.
      */
     public final void showAllAchievements() {
-        t7.o_2 achievementsClient = mAchievementsClient;
+        AchievementsClient achievementsClient = mAchievementsClient;
         if (achievementsClient == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
             throw null;

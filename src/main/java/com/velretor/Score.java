@@ -11,10 +11,10 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.auth.api.signin.internal.SignInStore;
+import com.google.android.gms.games.Games.GamesOptions;
+import com.google.android.gms.games.LeaderboardsClient;
 
 import app.ads.ConnectivityChecker;
-import app.games.LeaderboardApi;
-import app.gamesoptions.GamesOptions;
 import app.ui.AnswerOrCloseListener;
 import app.ui.ScoreActionClickListener;
 import app.ui.ScoreConsumerAdapter;
@@ -87,7 +87,7 @@ public final class Score extends Activity {
         synchronized (store) {
             account = store.account;
         }
-        new LeaderboardApi(this, GamesOptions.fromAccount(account)).getLeaderboardIntent(leaderboardId)
+        new LeaderboardsClient(this, GamesOptions.fromAccount(account)).getLeaderboardIntent(leaderboardId)
                 .addOnSuccessListener(new ScoreConsumerAdapter(new ScoreIntentLauncher(this)));
     }
 }

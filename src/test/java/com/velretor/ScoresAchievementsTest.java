@@ -29,9 +29,10 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.games.LeaderboardApi;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.internal.SignInStore;
+import com.google.android.gms.games.AchievementsClient;
+import com.google.android.gms.games.LeaderboardsClient;
 
 /**
  * Score and Achievements, opened from the main menu, on the Play Games stand-in.
@@ -41,8 +42,8 @@ public class ScoresAchievementsTest {
 
     @Before
     public void resetPlayGames() {
-        LeaderboardApi.SCORES.clear();
-        t7.o_2.UNLOCKED.clear();
+        LeaderboardsClient.SCORES.clear();
+        AchievementsClient.UNLOCKED.clear();
         SignInStore.getInstance(RuntimeEnvironment.getApplication()).account = null;
     }
 
@@ -56,7 +57,7 @@ public class ScoresAchievementsTest {
 
         score.findViewById(R.id.button_leaderboard).performClick();
         ShadowLooper.idleMainLooper();
-        assertStarted(score, LeaderboardApi.ACTION_SHOW_LEADERBOARD, score.requestCode);
+        assertStarted(score, LeaderboardsClient.ACTION_SHOW_LEADERBOARD, score.requestCode);
     }
 
     @Test
@@ -73,7 +74,7 @@ public class ScoresAchievementsTest {
         settings().putInt("played", 60).putBoolean("two_in_a_row", true).putLong("won2022", 999999999L).commit();
         Achievements screen = open(menu -> menu.binding.achievementsButton, Achievements.class);
         // 60 games: the 10 and 50 games tiers; the streak flag; not yet the billion.
-        assertEquals(Arrays.asList("CgkI4vvtie4UEAIQEA", "CgkI4vvtie4UEAIQEQ", "CgkI4vvtie4UEAIQBg"), t7.o_2.unlocked());
+        assertEquals(Arrays.asList("CgkI4vvtie4UEAIQEA", "CgkI4vvtie4UEAIQEQ", "CgkI4vvtie4UEAIQBg"), AchievementsClient.unlocked());
 
         screen.binding.loadButton.performClick();
         ShadowLooper.idleMainLooper();
@@ -85,7 +86,7 @@ public class ScoresAchievementsTest {
 
         screen.binding.showAllButton.performClick();
         ShadowLooper.idleMainLooper();
-        assertStarted(screen, t7.o_2.ACTION_SHOW_ACHIEVEMENTS, Achievements.REQUEST_CODE);
+        assertStarted(screen, AchievementsClient.ACTION_SHOW_ACHIEVEMENTS, Achievements.REQUEST_CODE);
         screen.binding.backButton.performClick();
         assertTrue(screen.isFinishing());
     }

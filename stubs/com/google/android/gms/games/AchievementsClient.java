@@ -1,17 +1,14 @@
 /*
- * Stand-in for the Play Games achievements client (shrunk name t7.o_2; the made-up
- * app.games.AchievementApi in the code). Achievements live in memory for the session: e(id)
- * unlocks one, GamesCalls.LOAD_ACHIEVEMENTS reads them back. Google's achievements screen is not
- * there: its intent names an action nothing handles.
+ * Stand-in for the Play Games achievements client. Achievements live in memory for the session:
+ * unlock(id) unlocks one, GamesCalls.LOAD_ACHIEVEMENTS reads them back. Google's achievements
+ * screen is not there: its intent names an action nothing handles.
  */
-package t7;
+package com.google.android.gms.games;
 
 import android.content.Context;
 import android.content.Intent;
 
-import app.api.ApiClient;
-import app.gamesoptions.GamesOptions;
-
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
@@ -20,13 +17,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class o_2 extends ApiClient {
-    public static final String ACTION_SHOW_ACHIEVEMENTS = o_2.class.getName() + ".SHOW_ACHIEVEMENTS";
+public final class AchievementsClient extends GoogleApi {
+    public static final String ACTION_SHOW_ACHIEVEMENTS = AchievementsClient.class.getName() + ".SHOW_ACHIEVEMENTS";
 
     /** The ids unlocked in this session, oldest first. */
     public static final Set<String> UNLOCKED = new LinkedHashSet<>();
 
-    public o_2(Context context, GamesOptions options) {
+    public AchievementsClient(Context context, Games.GamesOptions options) {
         super(context, options);
     }
 
@@ -37,8 +34,7 @@ public final class o_2 extends ApiClient {
         }
     }
 
-    /** unlock. */
-    public void e(String achievementId) {
+    public void unlock(String achievementId) {
         synchronized (UNLOCKED) {
             UNLOCKED.add(achievementId);
         }
