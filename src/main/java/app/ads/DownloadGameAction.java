@@ -39,7 +39,7 @@ public final class DownloadGameAction extends kotlin.jvm.internal.Lambda impleme
 			firebaseAnalytics = this.owner.analytics.analytics;
 			// The store page has already opened; logging is skipped only when analytics is null.
 			if (firebaseAnalytics != null) {
-				firebaseAnalytics.a( bundle, "NEW_GAME");
+				firebaseAnalytics.logEvent("NEW_GAME", bundle);
 			}
 
 

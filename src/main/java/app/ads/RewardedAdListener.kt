@@ -11,13 +11,15 @@ import l7.ia_2
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.ActivateContinuation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 
 /**
  * typeLocalKey is cast differently per method: to RewardedAdManager in a() and to
  * FirebaseRemoteConfig in then(). The wrong type throws ClassCastException.
  */
-class RewardedAdListener(val typeLocalKey: Any) : SuccessContinuation<Void, ma.e_2>, v5.l_2 {
+class RewardedAdListener(val typeLocalKey: Any) : SuccessContinuation<Void, ConfigContainer>, v5.l_2 {
 
     override fun a(reward: ia_2) {
         val typeLocalKeyAdListener = typeLocalKey as RewardedAdManager
@@ -41,14 +43,14 @@ class RewardedAdListener(val typeLocalKey: Any) : SuccessContinuation<Void, ma.e
 
     }
 
-    override fun then(Void: Void?): Task<ma.e_2> {
+    override fun then(Void: Void?): Task<ConfigContainer> {
         val remoteConfig = typeLocalKey as FirebaseRemoteConfig
         // Both tasks are obtained before combining, so the continuation receives both.
-        val taskActivate: Task<ma.e_2> = remoteConfig.c.b()
-        val taskFetch: Task<ma.e_2> = remoteConfig.d.b()
+        val taskActivate: Task<ConfigContainer> = remoteConfig.activatedConfigsCache.get()
+        val taskFetch: Task<ConfigContainer> = remoteConfig.fetchedConfigsCache.get()
 
-        return Tasks.whenAllComplete(taskActivate, taskFetch).continueWithTask(remoteConfig.b,
-            la.b_2(remoteConfig, taskActivate, taskFetch))
+        return Tasks.whenAllComplete(taskActivate, taskFetch).continueWithTask(remoteConfig.executor,
+            ActivateContinuation(remoteConfig, taskActivate, taskFetch))
     }
 
 

@@ -37,7 +37,7 @@ public final class MoreGameClickListener implements View.OnClickListener {
         params.putString("GAME", title);
         FirebaseAnalytics analyticsInstance = adapter.analytics.analytics;
         if (analyticsInstance != null) {
-            analyticsInstance.a(params, "MORE_GAMES");
+            analyticsInstance.logEvent("MORE_GAMES", params);
         }
 
         Intent intent = new Intent("android.intent.action.VIEW");

@@ -34,7 +34,7 @@ public final class OpenMarketAction extends Lambda implements Function1 {
         if (analyticsHolder != null) {
             FirebaseAnalytics firebaseAnalytics = analyticsHolder.analytics;
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(null, "ΕΝΗΜΕΡΩΣΗ");
+                firebaseAnalytics.logEvent("ΕΝΗΜΕΡΩΣΗ", null);
             }
             Intent intent = new Intent("android.intent.action.VIEW");
             // startActivity throws ActivityNotFoundException if no installed app handles market:

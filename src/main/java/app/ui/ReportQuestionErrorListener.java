@@ -57,7 +57,7 @@ public final class ReportQuestionErrorListener implements View.OnClickListener {
         eventBundle.putInt("question", activity.dbHelper.counter);
         FirebaseAnalytics firebaseAnalytics = activity.firebaseAnalytics;
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a(eventBundle, "QuestionError");
+            firebaseAnalytics.logEvent("QuestionError", eventBundle);
         }
     }
 }

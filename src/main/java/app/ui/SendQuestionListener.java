@@ -219,7 +219,7 @@ public final class SendQuestionListener implements View.OnClickListener {
             final FirebaseAnalytics firebaseAnalytics = screen.firebaseAnalytics;
             // Analytics is optional, and the event is skipped when no instance is set.
             if (firebaseAnalytics != null) {
-                firebaseAnalytics.a(null, "QUESTION_SENT");
+                firebaseAnalytics.logEvent("QUESTION_SENT", null);
             }
             final QuestionBinding binding7 = screen.binding;
             if (binding7 == null) {

@@ -36,7 +36,7 @@ public final class ShareScoreListener implements View.OnClickListener {
                 // The analytics event is skipped when firebaseAnalytics is null; the share still
                 // goes ahead.
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a(null, "SHARE");
+                    firebaseAnalytics.logEvent("SHARE", null);
                 }
                 // The shared text carries moneyWon from this game.
                 String string = gameOverActivity.getResources().getString(R.string.sharescore, Long.valueOf(gameOverActivity.moneyWon));
@@ -54,7 +54,7 @@ public final class ShareScoreListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(millionaireScreen, "this$0");
                 FirebaseAnalytics firebaseAnalytics2 = millionaireScreen.firebaseAnalytics;
                 if (firebaseAnalytics2 != null) {
-                    firebaseAnalytics2.a(null, "SHARE_MILLION");
+                    firebaseAnalytics2.logEvent("SHARE_MILLION", null);
                 }
                 // This branch always shares a fixed 1000000, never a stored amount.
                 String string2 = millionaireScreen.getResources().getString(R.string.sharescore, 1000000);

@@ -73,7 +73,7 @@ public final class AlarmReceiver extends BroadcastReceiver {
                     throw null;
                 }
                 if (null != (analyticsInstance = analytics.analytics)) {
-                    analyticsInstance.a(null, "NOTIFICATION");
+                    analyticsInstance.logEvent("NOTIFICATION", null);
                 }
             }
 

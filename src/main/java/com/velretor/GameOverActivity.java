@@ -185,7 +185,7 @@ public final class GameOverActivity extends Activity {
         }
         Bundle params = new Bundle();
         params.putBoolean("achievement" + amount, true);
-        firebaseAnalytics.a(params, "unlock_achievement");
+        firebaseAnalytics.logEvent("unlock_achievement", params);
         String message = getResources().getString(R.string.achivement_unlock) + ' ' + getResources().getString(R.string.achievementmoneytitle, amount);
         AchievementDialog.create(this, message).show();
     }

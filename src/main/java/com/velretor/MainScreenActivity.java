@@ -44,13 +44,16 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executor;
 
-import la.l_2;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
-
-import ma.e_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.SetConfigSettingsCall;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
+import com.google.firebase.remoteconfig.internal.FetchContinuation;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -119,7 +122,7 @@ public final class MainScreenActivity extends Activity {
 
         bannerManager = new AppInfo(this, binding);
 
-        d9.d_2.e(this);
+        FirebaseApp.initializeApp(this);
         interstitial = new InterstitialManager(this);
 
         // Keep a static reference to the running activity
@@ -261,16 +264,16 @@ public final class MainScreenActivity extends Activity {
         // onCreate.
         loadPlayedCount();
 
-        d9.d_2 firebaseApp = d9.d_2.b();
-        firebaseApp.a();
-        final FirebaseRemoteConfig config = ((l_2) firebaseApp.d.a(l_2.class)).c();
+        FirebaseApp firebaseApp = FirebaseApp.getInstance();
+        firebaseApp.checkNotDeleted();
+        final FirebaseRemoteConfig config = ((RemoteConfigComponent) firebaseApp.componentRuntime.get(RemoteConfigComponent.class)).getDefault();
         Intrinsics.checkNotNullExpressionValue(config, "getInstance()");
         remoteConfig = config;
-        la.h_2.a_2 settingsBuilder = new la.h_2.a_2();
-        settingsBuilder.a = 6400L;
-        la.h_2 remoteConfigSettings = new la.h_2(settingsBuilder);
-        Executor executor = remoteConfig.b;
-        Tasks.call(executor, new la.a_2(remoteConfig, remoteConfigSettings));
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.minimumFetchInterval = 6400L;
+        FirebaseRemoteConfigSettings remoteConfigSettings = new FirebaseRemoteConfigSettings(settingsBuilder);
+        Executor executor = remoteConfig.executor;
+        Tasks.call(executor, new SetConfigSettingsCall(remoteConfig, remoteConfigSettings));
 
         Map<String, Object> remoteConfigDefaults = new HashMap<>();
         remoteConfigDefaults.put("latest_app_version", ConnectivityChecker.getVersionCode(this));
@@ -299,32 +302,32 @@ public final class MainScreenActivity extends Activity {
 
         // When building the JSON fails, defaultsContainer stays null and no defaults are
         // registered.
-        e_2 defaultsContainer;
+        ConfigContainer defaultsContainer;
         try {
             // keeps the catch clause legal for the compiler
             if (false) {
                 throw (JSONException) null;
             }
-            Date fetchTime = e_2.f;
+            Date fetchTime = ConfigContainer.DEFAULTS_FETCH_TIME;
             JSONArray abtExperiments = new JSONArray();
             JSONObject personalizationMetadata = new JSONObject();
             JSONObject configs = new JSONObject(stringDefaults);
-            defaultsContainer = new e_2(configs, fetchTime, abtExperiments, personalizationMetadata);
+            defaultsContainer = new ConfigContainer(configs, fetchTime, abtExperiments, personalizationMetadata);
         } catch (JSONException e) {
             Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
             Tasks.forResult(null);
             defaultsContainer = null;
         }
         if (defaultsContainer != null) {
-            remoteConfig.e.c(defaultsContainer).onSuccessTask(new ConverterHelper());
+            remoteConfig.defaultConfigsCache.put(defaultsContainer).onSuccessTask(new ConverterHelper());
         }
 
-        com.google.firebase.remoteconfig.internal.a_2 fetchHandler = remoteConfig.f;
-        // The stored minimum fetch interval is used if present; otherwise a_2.i is the fallback.
-        long minimumFetchInterval = fetchHandler.g.a.getLong("minimum_fetch_interval_in_seconds", com.google.firebase.remoteconfig.internal.a_2.i);
+        ConfigFetchHandler fetchHandler = remoteConfig.fetchHandler;
+        // The stored minimum fetch interval is used if present; otherwise the default of 12 hours.
+        long minimumFetchInterval = fetchHandler.frcMetadata.frcMetadata.getLong("minimum_fetch_interval_in_seconds", ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS);
         // The last listener in this chain receives this activity, so the loaded values are applied
         // to the current screen.
-        fetchHandler.e.b().continueWithTask(fetchHandler.c, new ma.f_2(fetchHandler, minimumFetchInterval)).onSuccessTask(new ConverterHelper()).onSuccessTask(remoteConfig.b, new RewardedAdListener(remoteConfig)).addOnCompleteListener(this, new RemoteConfigLoadListener(MainScreenActivity.this));
+        fetchHandler.fetchedConfigsCache.get().continueWithTask(fetchHandler.executor, new FetchContinuation(fetchHandler, minimumFetchInterval)).onSuccessTask(new ConverterHelper()).onSuccessTask(remoteConfig.executor, new RewardedAdListener(remoteConfig)).addOnCompleteListener(this, new RemoteConfigLoadListener(MainScreenActivity.this));
 
         // adCounter is reset from the stored played count on every resume, not carried over from
         // earlier counting in memory.

@@ -88,7 +88,7 @@ class MillionaireScreen : Activity() {
         val params = Bundle().apply {
             putBoolean("wonMillion", true)
         }
-        firebaseAnalytics?.a(params, "unlock_achievement")
+        firebaseAnalytics?.logEvent("unlock_achievement", params)
         if (GameSettings.soundEnabled) {
             val mpintro = MediaPlayer.create(this, R.raw.million)
             // The player is used once, so it is released when the sound has played.

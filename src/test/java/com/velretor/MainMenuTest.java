@@ -24,8 +24,11 @@ import android.widget.TextView;
 
 import app.ads.AdManager;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.RemoteConfigComponent;
+import com.google.firebase.remoteconfig.internal.ConfigContainer;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -65,8 +68,8 @@ public class MainMenuTest {
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         controller = Robolectric.buildActivity(MainScreenActivity.class, shadowOf(splash).getNextStartedActivity()).create();
         if (fetched != null) {
-            FirebaseRemoteConfig config = ((la.l_2) d9.d_2.b().d.a(la.l_2.class)).c();
-            config.d.c(new ma.e_2(new JSONObject(fetched), new Date(), null, null));
+            FirebaseRemoteConfig config = ((RemoteConfigComponent) FirebaseApp.getInstance().componentRuntime.get(RemoteConfigComponent.class)).getDefault();
+            config.fetchedConfigsCache.put(new ConfigContainer(new JSONObject(fetched), new Date(), null, null));
         }
         controller.start().postCreate(null).resume().visible();
         shadowOf(Looper.getMainLooper()).idle();

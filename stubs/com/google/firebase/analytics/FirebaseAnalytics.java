@@ -28,8 +28,8 @@ public final class FirebaseAnalytics {
         return instance;
     }
 
-    /** logEvent(name, params); params may be null. */
-    public void a(Bundle params, String name) {
+    /** params may be null. */
+    public void logEvent(String name, Bundle params) {
         Log.d("FirebaseAnalytics", name + " " + params);
         LOGGED.add(name);
     }
