@@ -36,7 +36,6 @@ public final class RemoteConfigLoadListener implements OnCompleteListener {
         int defaultValue = MainScreenActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        task.isSuccessful();
         FirebaseRemoteConfig remoteConfig = activity.remoteConfig;
         if (remoteConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");
