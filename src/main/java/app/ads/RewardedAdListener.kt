@@ -12,13 +12,15 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.tasks.SuccessContinuation
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
+import com.google.firebase.remoteconfig.ActivateContinuation
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigContainer
 
 /**
  * typeLocalKey is cast differently per method: to RewardedAdManager in onUserEarnedReward() and to
  * FirebaseRemoteConfig in then(). The wrong type throws ClassCastException.
  */
-class RewardedAdListener(val typeLocalKey: Any) : SuccessContinuation<Void, ma.e_2>, OnUserEarnedRewardListener {
+class RewardedAdListener(val typeLocalKey: Any) : SuccessContinuation<Void, ConfigContainer>, OnUserEarnedRewardListener {
 
     override fun onUserEarnedReward(reward: RewardItem) {
         val typeLocalKeyAdListener = typeLocalKey as RewardedAdManager
@@ -42,14 +44,14 @@ class RewardedAdListener(val typeLocalKey: Any) : SuccessContinuation<Void, ma.e
 
     }
 
-    override fun then(Void: Void?): Task<ma.e_2> {
+    override fun then(Void: Void?): Task<ConfigContainer> {
         val remoteConfig = typeLocalKey as FirebaseRemoteConfig
         // Both tasks are obtained before combining, so the continuation receives both.
-        val taskActivate: Task<ma.e_2> = remoteConfig.c.b()
-        val taskFetch: Task<ma.e_2> = remoteConfig.d.b()
+        val taskActivate: Task<ConfigContainer> = remoteConfig.activatedConfigsCache.get()
+        val taskFetch: Task<ConfigContainer> = remoteConfig.fetchedConfigsCache.get()
 
-        return Tasks.g(taskActivate, taskFetch).i(remoteConfig.b,
-            la.b_2(remoteConfig, taskActivate, taskFetch))
+        return Tasks.whenAllComplete(taskActivate, taskFetch).continueWithTask(remoteConfig.executor,
+            ActivateContinuation(remoteConfig, taskActivate, taskFetch))
     }
 
 

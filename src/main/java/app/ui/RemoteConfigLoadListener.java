@@ -35,7 +35,6 @@ public final class RemoteConfigLoadListener implements OnCompleteListener {
         MainScreenActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        task.n();
         FirebaseRemoteConfig remoteConfig = activity.remoteConfig;
         if (remoteConfig == null) {
             Intrinsics.throwUninitializedPropertyAccessException("remoteConfig");

@@ -8,15 +8,16 @@ import android.view.View;
 import com.velretor.Achievements;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.internal.SignInStore;
+import com.google.android.gms.common.api.GoogleApi;
+import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.games.AchievementsClient;
+import com.google.android.gms.games.Games.GamesOptions;
+import com.google.android.gms.games.GamesClient;
+import com.google.android.gms.games.internal.SetPopupViewCall;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import app.api.ApiClient;
-import app.apicall.TaskCall;
-import app.games.PopupApi;
-import app.games.SetPopupViewCall;
-import app.gamesoptions.GamesOptions;
-import app.signinstore.SignInStore;
 
 /**
  * Listener of the silent sign-in task. target is cast to Achievements in onComplete, so it must be
@@ -38,13 +39,13 @@ public final class SignInTaskListener implements OnCompleteListener {
         Achievements achievements = (Achievements) this.target;
         Intrinsics.checkNotNullParameter(achievements, "this$0");
         Intrinsics.checkNotNullParameter(task, "task");
-        if (task.n()) {
+        if (task.isSuccessful()) {
             Log.d("Εκατομμυριούχος", "signInSilently(): success");
-            Object result = task.k();
+            Object result = task.getResult();
             Intrinsics.checkNotNull(result);
             // mAchievementsClient is rebuilt from the account this task returned, so every unlock
             // below goes to the account that just signed in.
-            achievements.mAchievementsClient = new t7.o_2(achievements, GamesOptions.fromAccount((GoogleSignInAccount) result));
+            achievements.mAchievementsClient = new AchievementsClient(achievements, GamesOptions.fromAccount((GoogleSignInAccount) result));
             SignInStore storage = SignInStore.getInstance(achievements);
             GoogleSignInAccount storedAccount;
             // The stored account is read while holding the storage object's lock, so it is never
@@ -53,23 +54,23 @@ public final class SignInTaskListener implements OnCompleteListener {
                 storedAccount = storage.account;
             }
             Intrinsics.checkNotNull(storedAccount);
-            ApiClient gamesApi = new PopupApi(achievements, GamesOptions.fromAccount(storedAccount));
+            GoogleApi gamesApi = new GamesClient(achievements, GamesOptions.fromAccount(storedAccount));
             // Hand the activity's content view to the games API
             View contentView = achievements.findViewById(android.R.id.content);
-            TaskCall.Builder callBuilder = new TaskCall.Builder<>();
+            TaskApiCall.Builder callBuilder = new TaskApiCall.Builder<>();
             callBuilder.call = new SetPopupViewCall(contentView);
             callBuilder.methodKey = 6617;
-            TaskCall call = callBuilder.build();
-            gamesApi.execute(1, call);
+            TaskApiCall call = callBuilder.build();
+            gamesApi.doWrite(call);
             // The tiers are half-open ranges that meet end to end, running from 10 up to 15000.
             // Each higher tier sends every id of the tiers below it plus one new id, so a count
             // that jumped past several thresholds still unlocks all of the lower ones. For
             // example, a gamesPlayed of 600 falls in [500, 1000) and sends four ids. A count
             // below 10 sends no tier id.
             if (10 <= achievements.gamesPlayed && achievements.gamesPlayed < 50) {
-                t7.o_2 achievementsClient = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient = achievements.mAchievementsClient;
                 if (achievementsClient != null) {
-                    achievementsClient.e("CgkI4vvtie4UEAIQEA");
+                    achievementsClient.unlock("CgkI4vvtie4UEAIQEA");
                 } else {
                     // If mAchievementsClient is unset, every branch like this ends in throw null,
                     // which Java raises as a NullPointerException. Any unlocks still to come in
@@ -78,12 +79,12 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             } else if (50 <= achievements.gamesPlayed && achievements.gamesPlayed < 100) {
-                t7.o_2 achievementsClient2 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient2 = achievements.mAchievementsClient;
                 if (achievementsClient2 != null) {
-                    achievementsClient2.e("CgkI4vvtie4UEAIQEA");
-                    t7.o_2 achievementsClient3 = achievements.mAchievementsClient;
+                    achievementsClient2.unlock("CgkI4vvtie4UEAIQEA");
+                    AchievementsClient achievementsClient3 = achievements.mAchievementsClient;
                     if (achievementsClient3 != null) {
-                        achievementsClient3.e("CgkI4vvtie4UEAIQEQ");
+                        achievementsClient3.unlock("CgkI4vvtie4UEAIQEQ");
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                         throw null;
@@ -93,15 +94,15 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             } else if (100 <= achievements.gamesPlayed && achievements.gamesPlayed < 500) {
-                t7.o_2 achievementsClient4 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient4 = achievements.mAchievementsClient;
                 if (achievementsClient4 != null) {
-                    achievementsClient4.e("CgkI4vvtie4UEAIQEA");
-                    t7.o_2 achievementsClient5 = achievements.mAchievementsClient;
+                    achievementsClient4.unlock("CgkI4vvtie4UEAIQEA");
+                    AchievementsClient achievementsClient5 = achievements.mAchievementsClient;
                     if (achievementsClient5 != null) {
-                        achievementsClient5.e("CgkI4vvtie4UEAIQEQ");
-                        t7.o_2 achievementsClient6 = achievements.mAchievementsClient;
+                        achievementsClient5.unlock("CgkI4vvtie4UEAIQEQ");
+                        AchievementsClient achievementsClient6 = achievements.mAchievementsClient;
                         if (achievementsClient6 != null) {
-                            achievementsClient6.e("CgkI4vvtie4UEAIQAg");
+                            achievementsClient6.unlock("CgkI4vvtie4UEAIQAg");
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                             throw null;
@@ -115,18 +116,18 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             } else if (500 <= achievements.gamesPlayed && achievements.gamesPlayed < 1000) {
-                t7.o_2 achievementsClient7 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient7 = achievements.mAchievementsClient;
                 if (achievementsClient7 != null) {
-                    achievementsClient7.e("CgkI4vvtie4UEAIQEA");
-                    t7.o_2 achievementsClient8 = achievements.mAchievementsClient;
+                    achievementsClient7.unlock("CgkI4vvtie4UEAIQEA");
+                    AchievementsClient achievementsClient8 = achievements.mAchievementsClient;
                     if (achievementsClient8 != null) {
-                        achievementsClient8.e("CgkI4vvtie4UEAIQEQ");
-                        t7.o_2 achievementsClient9 = achievements.mAchievementsClient;
+                        achievementsClient8.unlock("CgkI4vvtie4UEAIQEQ");
+                        AchievementsClient achievementsClient9 = achievements.mAchievementsClient;
                         if (achievementsClient9 != null) {
-                            achievementsClient9.e("CgkI4vvtie4UEAIQAg");
-                            t7.o_2 achievementsClient10 = achievements.mAchievementsClient;
+                            achievementsClient9.unlock("CgkI4vvtie4UEAIQAg");
+                            AchievementsClient achievementsClient10 = achievements.mAchievementsClient;
                             if (achievementsClient10 != null) {
-                                achievementsClient10.e("CgkI4vvtie4UEAIQEg");
+                                achievementsClient10.unlock("CgkI4vvtie4UEAIQEg");
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                 throw null;
@@ -144,21 +145,21 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             } else if (1000 <= achievements.gamesPlayed && achievements.gamesPlayed < 2500) {
-                t7.o_2 achievementsClient11 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient11 = achievements.mAchievementsClient;
                 if (achievementsClient11 != null) {
-                    achievementsClient11.e("CgkI4vvtie4UEAIQEA");
-                    t7.o_2 achievementsClient12 = achievements.mAchievementsClient;
+                    achievementsClient11.unlock("CgkI4vvtie4UEAIQEA");
+                    AchievementsClient achievementsClient12 = achievements.mAchievementsClient;
                     if (achievementsClient12 != null) {
-                        achievementsClient12.e("CgkI4vvtie4UEAIQEQ");
-                        t7.o_2 achievementsClient13 = achievements.mAchievementsClient;
+                        achievementsClient12.unlock("CgkI4vvtie4UEAIQEQ");
+                        AchievementsClient achievementsClient13 = achievements.mAchievementsClient;
                         if (achievementsClient13 != null) {
-                            achievementsClient13.e("CgkI4vvtie4UEAIQAg");
-                            t7.o_2 achievementsClient14 = achievements.mAchievementsClient;
+                            achievementsClient13.unlock("CgkI4vvtie4UEAIQAg");
+                            AchievementsClient achievementsClient14 = achievements.mAchievementsClient;
                             if (achievementsClient14 != null) {
-                                achievementsClient14.e("CgkI4vvtie4UEAIQEg");
-                                t7.o_2 achievementsClient15 = achievements.mAchievementsClient;
+                                achievementsClient14.unlock("CgkI4vvtie4UEAIQEg");
+                                AchievementsClient achievementsClient15 = achievements.mAchievementsClient;
                                 if (achievementsClient15 != null) {
-                                    achievementsClient15.e("CgkI4vvtie4UEAIQCA");
+                                    achievementsClient15.unlock("CgkI4vvtie4UEAIQCA");
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                     throw null;
@@ -180,24 +181,24 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             } else if (2500 <= achievements.gamesPlayed && achievements.gamesPlayed < 5000) {
-                t7.o_2 achievementsClient16 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient16 = achievements.mAchievementsClient;
                 if (achievementsClient16 != null) {
-                    achievementsClient16.e("CgkI4vvtie4UEAIQEA");
-                    t7.o_2 achievementsClient17 = achievements.mAchievementsClient;
+                    achievementsClient16.unlock("CgkI4vvtie4UEAIQEA");
+                    AchievementsClient achievementsClient17 = achievements.mAchievementsClient;
                     if (achievementsClient17 != null) {
-                        achievementsClient17.e("CgkI4vvtie4UEAIQEQ");
-                        t7.o_2 achievementsClient18 = achievements.mAchievementsClient;
+                        achievementsClient17.unlock("CgkI4vvtie4UEAIQEQ");
+                        AchievementsClient achievementsClient18 = achievements.mAchievementsClient;
                         if (achievementsClient18 != null) {
-                            achievementsClient18.e("CgkI4vvtie4UEAIQAg");
-                            t7.o_2 achievementsClient19 = achievements.mAchievementsClient;
+                            achievementsClient18.unlock("CgkI4vvtie4UEAIQAg");
+                            AchievementsClient achievementsClient19 = achievements.mAchievementsClient;
                             if (achievementsClient19 != null) {
-                                achievementsClient19.e("CgkI4vvtie4UEAIQEg");
-                                t7.o_2 achievementsClient20 = achievements.mAchievementsClient;
+                                achievementsClient19.unlock("CgkI4vvtie4UEAIQEg");
+                                AchievementsClient achievementsClient20 = achievements.mAchievementsClient;
                                 if (achievementsClient20 != null) {
-                                    achievementsClient20.e("CgkI4vvtie4UEAIQCA");
-                                    t7.o_2 achievementsClient21 = achievements.mAchievementsClient;
+                                    achievementsClient20.unlock("CgkI4vvtie4UEAIQCA");
+                                    AchievementsClient achievementsClient21 = achievements.mAchievementsClient;
                                     if (achievementsClient21 != null) {
-                                        achievementsClient21.e("CgkI4vvtie4UEAIQFA");
+                                        achievementsClient21.unlock("CgkI4vvtie4UEAIQFA");
                                     } else {
                                         Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                         throw null;
@@ -223,27 +224,27 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             } else if (5000 <= achievements.gamesPlayed && achievements.gamesPlayed < 15001) {
-                t7.o_2 achievementsClient22 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient22 = achievements.mAchievementsClient;
                 if (achievementsClient22 != null) {
-                    achievementsClient22.e("CgkI4vvtie4UEAIQEA");
-                    t7.o_2 achievementsClient23 = achievements.mAchievementsClient;
+                    achievementsClient22.unlock("CgkI4vvtie4UEAIQEA");
+                    AchievementsClient achievementsClient23 = achievements.mAchievementsClient;
                     if (achievementsClient23 != null) {
-                        achievementsClient23.e("CgkI4vvtie4UEAIQEQ");
-                        t7.o_2 achievementsClient24 = achievements.mAchievementsClient;
+                        achievementsClient23.unlock("CgkI4vvtie4UEAIQEQ");
+                        AchievementsClient achievementsClient24 = achievements.mAchievementsClient;
                         if (achievementsClient24 != null) {
-                            achievementsClient24.e("CgkI4vvtie4UEAIQAg");
-                            t7.o_2 achievementsClient25 = achievements.mAchievementsClient;
+                            achievementsClient24.unlock("CgkI4vvtie4UEAIQAg");
+                            AchievementsClient achievementsClient25 = achievements.mAchievementsClient;
                             if (achievementsClient25 != null) {
-                                achievementsClient25.e("CgkI4vvtie4UEAIQEg");
-                                t7.o_2 achievementsClient26 = achievements.mAchievementsClient;
+                                achievementsClient25.unlock("CgkI4vvtie4UEAIQEg");
+                                AchievementsClient achievementsClient26 = achievements.mAchievementsClient;
                                 if (achievementsClient26 != null) {
-                                    achievementsClient26.e("CgkI4vvtie4UEAIQCA");
-                                    t7.o_2 achievementsClient27 = achievements.mAchievementsClient;
+                                    achievementsClient26.unlock("CgkI4vvtie4UEAIQCA");
+                                    AchievementsClient achievementsClient27 = achievements.mAchievementsClient;
                                     if (achievementsClient27 != null) {
-                                        achievementsClient27.e("CgkI4vvtie4UEAIQFA");
-                                        t7.o_2 achievementsClient28 = achievements.mAchievementsClient;
+                                        achievementsClient27.unlock("CgkI4vvtie4UEAIQFA");
+                                        AchievementsClient achievementsClient28 = achievements.mAchievementsClient;
                                         if (achievementsClient28 != null) {
-                                            achievementsClient28.e("CgkI4vvtie4UEAIQFQ");
+                                            achievementsClient28.unlock("CgkI4vvtie4UEAIQFQ");
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                                             throw null;
@@ -273,66 +274,66 @@ public final class SignInTaskListener implements OnCompleteListener {
                     throw null;
                 }
             }
-            // The achievement flags are checked separately from the tiers and from each other. Each true
-            // flag sends its own id, whatever gamesPlayed is.
+            // The bonus flags are checked separately from the tiers and from each other. Each true
+            // flag sends its own id, whatever the gamesPlayed.
             if (achievements.achievement1000) {
-                t7.o_2 achievementsClient29 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient29 = achievements.mAchievementsClient;
                 if (achievementsClient29 != null) {
-                    achievementsClient29.e("CgkI4vvtie4UEAIQCw");
+                    achievementsClient29.unlock("CgkI4vvtie4UEAIQCw");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
             if (achievements.achievement10000) {
-                t7.o_2 achievementsClient30 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient30 = achievements.mAchievementsClient;
                 if (achievementsClient30 != null) {
-                    achievementsClient30.e("CgkI4vvtie4UEAIQDA");
+                    achievementsClient30.unlock("CgkI4vvtie4UEAIQDA");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
             if (achievements.achievement80000) {
-                t7.o_2 achievementsClient31 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient31 = achievements.mAchievementsClient;
                 if (achievementsClient31 != null) {
-                    achievementsClient31.e("CgkI4vvtie4UEAIQDQ");
+                    achievementsClient31.unlock("CgkI4vvtie4UEAIQDQ");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
             if (achievements.achievement500000) {
-                t7.o_2 achievementsClient32 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient32 = achievements.mAchievementsClient;
                 if (achievementsClient32 != null) {
-                    achievementsClient32.e("CgkI4vvtie4UEAIQEw");
+                    achievementsClient32.unlock("CgkI4vvtie4UEAIQEw");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
             if (achievements.millionWon) {
-                t7.o_2 achievementsClient33 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient33 = achievements.mAchievementsClient;
                 if (achievementsClient33 != null) {
-                    achievementsClient33.e("CgkI4vvtie4UEAIQDg");
+                    achievementsClient33.unlock("CgkI4vvtie4UEAIQDg");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
             if (achievements.twoInARow) {
-                t7.o_2 achievementsClient34 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient34 = achievements.mAchievementsClient;
                 if (achievementsClient34 != null) {
-                    achievementsClient34.e("CgkI4vvtie4UEAIQBg");
+                    achievementsClient34.unlock("CgkI4vvtie4UEAIQBg");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
                 }
             }
             if (achievements.fiveInARow) {
-                t7.o_2 achievementsClient35 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient35 = achievements.mAchievementsClient;
                 if (achievementsClient35 != null) {
-                    achievementsClient35.e("CgkI4vvtie4UEAIQBw");
+                    achievementsClient35.unlock("CgkI4vvtie4UEAIQBw");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
@@ -341,9 +342,9 @@ public final class SignInTaskListener implements OnCompleteListener {
             // The threshold is a long literal of one billion. totalMoney of exactly 1000000000
             // already qualifies.
             if (achievements.totalMoney >= 1000000000L) {
-                t7.o_2 achievementsClient36 = achievements.mAchievementsClient;
+                AchievementsClient achievementsClient36 = achievements.mAchievementsClient;
                 if (achievementsClient36 != null) {
-                    achievementsClient36.e("CgkI4vvtie4UEAIQBQ");
+                    achievementsClient36.unlock("CgkI4vvtie4UEAIQBQ");
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mAchievementsClient");
                     throw null;
@@ -353,10 +354,10 @@ public final class SignInTaskListener implements OnCompleteListener {
             // Failure is logged together with the task's exception. The player is then sent to the
             // sign-in activity, whose result comes back to Achievements tagged with
             // signInRequestCode.
-            Log.d("Εκατομμυριούχος", "signInSilently(): failure", task.j());
+            Log.d("Εκατομμυριούχος", "signInSilently(): failure", task.getException());
             GoogleSignInClient googleSignInClient = achievements.mGoogleSignInClient;
             if (googleSignInClient != null) {
-                achievements.startActivityForResult(googleSignInClient.e(), achievements.signInRequestCode);
+                achievements.startActivityForResult(googleSignInClient.getSignInIntent(), achievements.signInRequestCode);
             } else {
                 // mGoogleSignInClient must already be set before this listener runs, or this
                 // branch throws instead of showing sign-in.
