@@ -8,7 +8,7 @@ import x.s_2;
 public final class b_2 {
     public static final s_2 a = new s_2(0xFF6750A4L);
 
-    public static s_2 a(long containerColor, f0.i_2 composer, int changed, int defaults) {
+    public static s_2 a(long containerColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return new s_2(containerColor);
     }
 }

@@ -8,7 +8,7 @@ public final class i_2 {
         return new m0.a_2(block);
     }
 
-    public static m0.a_2 j(f0.i_2 composer, int key, Object block) {
+    public static m0.a_2 j(androidx.compose.runtime.Composer composer, int key, Object block) {
         return new m0.a_2(block);
     }
 }

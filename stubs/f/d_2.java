@@ -2,7 +2,7 @@
 package f;
 
 public final class d_2 {
-    public static String f(int id, f0.i_2 composer) {
+    public static String f(int id, androidx.compose.runtime.Composer composer) {
         return composer.getContext().getString(id);
     }
 }

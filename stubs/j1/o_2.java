@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 public final class o_2 {
     public static m0.a_2 g(Modifier modifier) {
         return new m0.a_2((Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
-            modifier.applyTo(((f0.i_2) composer).currentNode());
+            modifier.applyTo(((androidx.compose.runtime.Composer) composer).currentNode());
             return Unit.INSTANCE;
         });
     }

@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose's ComposeUiNode (shrunk l1.f_2) and its Companion (a_2): the node
-// constructor and the setters the layout code hands to f0.b3_2.m.
+// constructor and the setters the layout code hands to Updater.set.
 package l1;
 
 public final class f_2 {

@@ -23,9 +23,9 @@ public final class c0_2 {
     /** The view wraps its content and sits where align puts it in the space it was given. */
     public static Modifier e(Modifier modifier, q0.a_2 align) {
         return new ViewModifier(modifier, view -> {
-            f0.d_2.setWidth(view, ViewGroup.LayoutParams.WRAP_CONTENT);
-            f0.d_2.setHeight(view, ViewGroup.LayoutParams.WRAP_CONTENT);
-            f0.d_2.addGravity(view, align.gravity);
+            androidx.compose.runtime.Applier.setWidth(view, ViewGroup.LayoutParams.WRAP_CONTENT);
+            androidx.compose.runtime.Applier.setHeight(view, ViewGroup.LayoutParams.WRAP_CONTENT);
+            androidx.compose.runtime.Applier.addGravity(view, align.gravity);
             return Unit.INSTANCE;
         });
     }
@@ -33,8 +33,8 @@ public final class c0_2 {
     /** The view wraps its content's width and sits centred across the space it was given. */
     public static Modifier f(Modifier modifier) {
         return new ViewModifier(modifier, view -> {
-            f0.d_2.setWidth(view, ViewGroup.LayoutParams.WRAP_CONTENT);
-            f0.d_2.addGravity(view, Gravity.CENTER_HORIZONTAL);
+            androidx.compose.runtime.Applier.setWidth(view, ViewGroup.LayoutParams.WRAP_CONTENT);
+            androidx.compose.runtime.Applier.addGravity(view, Gravity.CENTER_HORIZONTAL);
             return Unit.INSTANCE;
         });
     }

@@ -5,7 +5,7 @@ package x;
 import android.widget.LinearLayout;
 
 public final class w_2 {
-    public static j1.x_2 a(c_2$f horizontalArrangement, q0.a_2 verticalAlignment, f0.i_2 composer) {
+    public static j1.x_2 a(c_2$f horizontalArrangement, q0.a_2 verticalAlignment, androidx.compose.runtime.Composer composer) {
         return new j1.x_2(LinearLayout.HORIZONTAL, horizontalArrangement.gravity | verticalAlignment.gravity);
     }
 }

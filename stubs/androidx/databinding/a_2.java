@@ -1,6 +1,6 @@
 // Stand-in for Material 3's Button (b) and Modifier.padding(start, top, end, bottom) (d) as the
 // compiled exit screen calls them (shrunk androidx.databinding.a_2). The Button is a framework
-// Button whose click runs onClick; its content's Text becomes its label (see f0.i_2.emit).
+// Button whose click runs onClick; its content's Text becomes its label (see androidx.compose.runtime.Composer.emit).
 package androidx.databinding;
 
 import android.content.res.ColorStateList;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 public final class a_2 {
     /** Bit 2 of defaults set means enabled was left at its default, true. */
     public static void b(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object elevation,
-            Object border, x.s_2 colors, Object contentPadding, m0.a_2 content, f0.i_2 composer, int changed,
+            Object border, x.s_2 colors, Object contentPadding, m0.a_2 content, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         Button button = new Button(composer.getContext());
         button.setEnabled((defaults & 0x4) != 0 || enabled);
@@ -33,7 +33,7 @@ public final class a_2 {
         float endDp = (defaults & 0x4) != 0 ? 0F : end;
         float bottomDp = (defaults & 0x8) != 0 ? 0F : bottom;
         return new ViewModifier(modifier, view -> {
-            f0.d_2.addMargins(view, startDp, topDp, endDp, bottomDp);
+            androidx.compose.runtime.Applier.addMargins(view, startDp, topDp, endDp, bottomDp);
             return Unit.INSTANCE;
         });
     }

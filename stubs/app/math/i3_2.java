@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.TextUnit;
 public final class i3_2 {
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, FontWeight fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, Object onTextLayout, Object style, f0.i_2 composer, int changed, int changed1,
+            boolean softWrap, int maxLines, Object onTextLayout, Object style, androidx.compose.runtime.Composer composer, int changed, int changed1,
             int defaults) {
         TextKt.Text(text, modifier != null ? modifier : Modifier.Companion, new Color((int) color),
                 new TextUnit(Float.intBitsToFloat((int) fontSize)), fontWeight, null);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class j1_2 {
     public static void a(Object colorScheme, Object shapes, Object typography, Function2<Object, Object, ?> content,
-            f0.i_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         content.invoke(composer, 0);
     }
 }

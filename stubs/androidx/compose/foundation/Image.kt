@@ -3,6 +3,7 @@ package androidx.compose.foundation
 
 import android.widget.ImageView
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
@@ -14,7 +15,7 @@ fun Image(
     modifier: Modifier,
     contentScale: ContentScale,
 ) {
-    val composer = f0.i_2.current()
+    val composer = Composer.current()
     val view = ImageView(composer.context)
     view.setImageResource(painter.drawableId)
     view.contentDescription = contentDescription

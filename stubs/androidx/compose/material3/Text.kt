@@ -6,6 +6,7 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -21,7 +22,7 @@ fun Text(
     fontWeight: FontWeight? = null,
     textAlign: TextAlign? = null,
 ) {
-    val composer = f0.i_2.current()
+    val composer = Composer.current()
     val view = TextView(composer.context)
     view.text = text
     view.setTextColor(color.argb)

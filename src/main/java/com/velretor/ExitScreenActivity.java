@@ -7,7 +7,7 @@ import app.ui.SettingsContentLambda;
 
 import app.math.j1_2;
 
-import f0.i_2;
+import androidx.compose.runtime.Composer;
 
 import g.g_2;
 
@@ -34,17 +34,18 @@ public final class ExitScreenActivity extends g_2 {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                this.invoke((i_2) composerArg, ((Number) changedArg).intValue());
+                this.invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(i_2 composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 // Content is emitted unless the changed flags masked with 11 equal 2 and
-                // composer.o() returns true. In that case composer.t() is called instead.
-                if (((changed & 11) != 2 || !composer.o())) {
+                // composer.getSkipping() returns true. In that case composer.skipToGroupEnd() is
+                // called instead.
+                if (((changed & 11) != 2 || !composer.getSkipping())) {
                     j1_2.a(null, null, null, d8.i_2.j(composer, 445509075, new SettingsContentLambda(ExitScreenActivity.this)), composer, 3072, 7);
                 } else {
-                    composer.t();
+                    composer.skipToGroupEnd();
                 }
 
             }

@@ -4,11 +4,12 @@ package androidx.compose.foundation.layout
 
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 @Composable
 fun Box(modifier: Modifier, content: () -> Unit) {
-    val composer = f0.i_2.current()
+    val composer = Composer.current()
     composer.startNode(FrameLayout(composer.context), modifier)
     content()
     composer.endNode()

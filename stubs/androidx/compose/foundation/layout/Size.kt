@@ -3,14 +3,15 @@
 package androidx.compose.foundation.layout
 
 import android.view.ViewGroup
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.ViewModifier
 
 fun Modifier.fillMaxSize(): Modifier =
     ViewModifier(this) {
-        f0.d_2.setWidth(it, ViewGroup.LayoutParams.MATCH_PARENT)
-        f0.d_2.setHeight(it, ViewGroup.LayoutParams.MATCH_PARENT)
+        Applier.setWidth(it, ViewGroup.LayoutParams.MATCH_PARENT)
+        Applier.setHeight(it, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
 fun Modifier.fillMaxWidth(): Modifier =
-    ViewModifier(this) { f0.d_2.setWidth(it, ViewGroup.LayoutParams.MATCH_PARENT) }
+    ViewModifier(this) { Applier.setWidth(it, ViewGroup.LayoutParams.MATCH_PARENT) }

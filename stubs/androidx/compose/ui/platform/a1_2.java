@@ -5,11 +5,11 @@ package androidx.compose.ui.platform;
 
 import android.view.View;
 
-import f0.y2_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class a1_2 {
-    public static final y2_2 e_4 = new y2_2(context -> new f2.b_2());
-    public static final y2_2 k_3 = new y2_2(context ->
+    public static final ProvidableCompositionLocal<?> e_4 = new ProvidableCompositionLocal<>(context -> new f2.b_2());
+    public static final ProvidableCompositionLocal<?> k_3 = new ProvidableCompositionLocal<>(context ->
             context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? f2.i_2.Rtl : f2.i_2.Ltr);
-    public static final y2_2 o_3 = new y2_2(context -> new m2_2());
+    public static final ProvidableCompositionLocal<?> o_3 = new ProvidableCompositionLocal<>(context -> new m2_2());
 }

@@ -5,10 +5,11 @@ package androidx.compose.ui.viewinterop
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 @Composable
 fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier) {
-    val composer = f0.i_2.current()
+    val composer = Composer.current()
     composer.emit(factory(composer.context), modifier)
 }

@@ -1,8 +1,8 @@
-// Stand-in for Jetpack Compose's Composer (shrunk f0.i_2). There is no recomposition: one pass
-// over the composable code builds Android views under a root view group (see c.a_2), and the
+// Stand-in for Jetpack Compose's Composer. There is no recomposition: one pass over the
+// composable code builds Android views under a root view group (see setContent), and the
 // composer keeps the node that the next emitted view goes into. Groups, skipping and node reuse
 // only matter for recomposition, so those calls do nothing here.
-package f0;
+package androidx.compose.runtime;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -17,16 +17,16 @@ import java.util.ArrayDeque;
 
 import kotlin.jvm.functions.Function2;
 
-public final class i_2 {
-    private static i_2 current;
+public final class Composer {
+    private static Composer current;
 
     private final Context context;
-    private final d_2 applier;
+    private final Applier applier;
     private final ArrayDeque<View> nodes = new ArrayDeque<>();
 
-    public i_2(ViewGroup root) {
+    public Composer(ViewGroup root) {
         this.context = root.getContext();
-        this.applier = new d_2();
+        this.applier = new Applier();
         nodes.push(root);
     }
 
@@ -34,13 +34,13 @@ public final class i_2 {
      * The composer of the composition running now. Composables written without a composer
      * parameter (the Kotlin ones: no compiler plugin adds it) reach it through here.
      */
-    public static i_2 current() {
+    public static Composer current() {
         return current;
     }
 
     /** Runs a composable lambda of (composer, changed flags) with this composer as the current one. */
     public void compose(Function2<Object, Object, ?> content) {
-        i_2 outer = current;
+        Composer outer = current;
         current = this;
         try {
             content.invoke(this, 0);
@@ -87,63 +87,51 @@ public final class i_2 {
         return nodes.peek();
     }
 
-    /** getSkipping: never; every pass composes everything. */
-    public boolean o() {
+    /** Never; every pass composes everything. */
+    public boolean getSkipping() {
         return false;
     }
 
-    /** skipToGroupEnd. */
-    public void t() {
+    public void skipToGroupEnd() {
     }
 
-    /** startReplaceableGroup. */
-    public void e(int key) {
+    public void startReplaceableGroup(int key) {
     }
 
-    /** endReplaceableGroup. */
-    public void A() {
+    public void endReplaceableGroup() {
     }
 
-    /** consume: the value of a composition local. */
-    public Object j(y2_2 local) {
+    /** The value of a composition local. */
+    public Object consume(ProvidableCompositionLocal<?> local) {
         return local.valueIn(context);
     }
 
-    /** getApplier. */
-    public d_2 q() {
+    public Applier getApplier() {
         return applier;
     }
 
-    /** startReusableNode. */
-    public void n() {
+    public void startReusableNode() {
     }
 
-    /** getInserting: always; the stand-in builds every node afresh. */
-    public boolean k() {
+    /** Always; the stand-in builds every node afresh. */
+    public boolean getInserting() {
         return true;
     }
 
-    /** createNode: a new layout node under the current node, which becomes current. */
-    public void f(l1.w_2$a factory) {
+    /** A new layout node under the current node, which becomes current. */
+    public void createNode(l1.w_2$a factory) {
         View node = factory.a(context);
         applier.insert((ViewGroup) nodes.peek(), node);
         nodes.push(node);
     }
 
-    /** useNode: there is never an old node to reuse, as k() always answers true. */
-    public void x() {
+    /** There is never an old node to reuse, as getInserting() always answers true. */
+    public void useNode() {
     }
 
-    /** disableReusing. */
-    public void p() {
+    public void disableReusing() {
     }
 
-    /** enableReusing. */
-    public void h() {
-    }
-
-    /** endNode. */
-    public void B() {
-        endNode();
+    public void enableReusing() {
     }
 }

@@ -1,14 +1,14 @@
-// Stand-in for Jetpack Compose's Applier (shrunk f0.d_2): puts the composer's nodes into the
-// Android view tree under the root, and sets the layout parameters the modifiers ask for.
-package f0;
+// Stand-in for Jetpack Compose's Applier: puts the composer's nodes into the Android view tree
+// under the root, and sets the layout parameters the modifiers ask for.
+package androidx.compose.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-public final class d_2 {
-    d_2() {
+public final class Applier {
+    Applier() {
     }
 
     /** Adds view at the end of parent, wrapping its content until a modifier says otherwise. */
