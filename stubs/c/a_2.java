@@ -6,7 +6,7 @@ package c;
 import android.widget.FrameLayout;
 
 public final class a_2 {
-    public static void a(g.g_2 activity, m0.a_2 content) {
+    public static void a(g.g_2 activity, androidx.compose.runtime.internal.ComposableLambda content) {
         FrameLayout root = new FrameLayout(activity);
         new androidx.compose.runtime.Composer(root).compose(content);
         activity.setContentView(root);

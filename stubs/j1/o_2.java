@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class o_2 {
-    public static m0.a_2 g(Modifier modifier) {
-        return new m0.a_2((Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
+    public static androidx.compose.runtime.internal.ComposableLambda g(Modifier modifier) {
+        return new androidx.compose.runtime.internal.ComposableLambda((Function3<Object, Object, Object, Object>) (updater, composer, changed) -> {
             modifier.applyTo(((androidx.compose.runtime.Composer) composer).currentNode());
             return Unit.INSTANCE;
         });

@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function0;
 public final class a_2 {
     /** Bit 2 of defaults set means enabled was left at its default, true. */
     public static void b(Function0<?> onClick, Modifier modifier, boolean enabled, Object shape, Object elevation,
-            Object border, x.s_2 colors, Object contentPadding, m0.a_2 content, androidx.compose.runtime.Composer composer, int changed,
+            Object border, x.s_2 colors, Object contentPadding, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         Button button = new Button(composer.getContext());
         button.setEnabled((defaults & 0x4) != 0 || enabled);
         button.setBackgroundTintList(ColorStateList.valueOf((int) colors.containerColor));
         button.setOnClickListener(view -> onClick.invoke());
         composer.startNode(button, modifier);
-        content.r(x.y_2.INSTANCE, composer, 0);
+        content.invoke(x.y_2.INSTANCE, composer, 0);
         composer.endNode();
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.m2_2;
 
@@ -69,7 +70,7 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             // constructor and the four setters below are fetched once and reused by every layout
             // block in this method.
             w_2$a constructor = l1.f_2.a_2.b_4;
-            m0.a_2 materializerOf = j1.o_2.g(align);
+            ComposableLambda materializerOf = j1.o_2.g(align);
             // Proceeds only when composer.getApplier() is an Applier. Otherwise invalidApplier()
             // runs, and throw null stops the method if it returns.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -93,7 +94,7 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             f_2$a_2$e setViewConfiguration = l1.f_2.a_2.g;
             Updater.set(composer, viewConfiguration, setViewConfiguration);
             composer.enableReusing();
-            materializerOf.r(new SkippableUpdater<>(composer), composer, 0);
+            materializerOf.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             OverlayViewsKtKt.showExitScreen();
@@ -113,7 +114,7 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             f2.b_2 density2 = (f2.b_2) composer.consume(localDensity);
             f2.i_2 layoutDirection2 = (f2.i_2) composer.consume(localLayoutDirection);
             m2_2 viewConfiguration2 = (m2_2) composer.consume(localViewConfiguration);
-            m0.a_2 materializerOf2 = j1.o_2.g(align2);
+            ComposableLambda materializerOf2 = j1.o_2.g(align2);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -130,7 +131,7 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             Updater.set(composer, layoutDirection2, setLayoutDirection);
             Updater.set(composer, viewConfiguration2, setViewConfiguration);
             composer.enableReusing();
-            materializerOf2.r(new SkippableUpdater<>(composer), composer, 0);
+            materializerOf2.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             OverlayViewsKtKt.showAdBanner(modifier);
@@ -148,7 +149,7 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             f2.b_2 density3 = (f2.b_2) composer.consume(localDensity);
             f2.i_2 layoutDirection3 = (f2.i_2) composer.consume(localLayoutDirection);
             m2_2 viewConfiguration3 = (m2_2) composer.consume(localViewConfiguration);
-            m0.a_2 materializerOf3 = j1.o_2.g(align3);
+            ComposableLambda materializerOf3 = j1.o_2.g(align3);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -165,7 +166,7 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             Updater.set(composer, layoutDirection3, setLayoutDirection);
             Updater.set(composer, viewConfiguration3, setViewConfiguration);
             composer.enableReusing();
-            materializerOf3.r(new SkippableUpdater<>(composer), composer, 0);
+            materializerOf3.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
             // The row is nested inside the third column, so its closing calls come before the
@@ -177,7 +178,7 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             f2.b_2 density4 = (f2.b_2) composer.consume(localDensity);
             f2.i_2 layoutDirection4 = (f2.i_2) composer.consume(localLayoutDirection);
             m2_2 viewConfiguration4 = (m2_2) composer.consume(localViewConfiguration);
-            m0.a_2 materializerOf4 = j1.o_2.g(rowModifier);
+            ComposableLambda materializerOf4 = j1.o_2.g(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -194,7 +195,7 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             Updater.set(composer, layoutDirection4, setLayoutDirection);
             Updater.set(composer, viewConfiguration4, setViewConfiguration);
             composer.enableReusing();
-            materializerOf4.r(new SkippableUpdater<>(composer), composer, 0);
+            materializerOf4.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             FinishAffinityAction finishAffinityAction = new FinishAffinityAction(activity);

@@ -8,6 +8,7 @@ import app.ui.SettingsContentLambda;
 import app.math.j1_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import g.g_2;
 
@@ -43,15 +44,15 @@ public final class ExitScreenActivity extends g_2 {
                 // composer.getSkipping() returns true. In that case composer.skipToGroupEnd() is
                 // called instead.
                 if (((changed & 11) != 2 || !composer.getSkipping())) {
-                    j1_2.a(null, null, null, d8.i_2.j(composer, 445509075, new SettingsContentLambda(ExitScreenActivity.this)), composer, 3072, 7);
+                    j1_2.a(null, null, null, ComposableLambdaKt.composableLambda(composer, 445509075, new SettingsContentLambda(ExitScreenActivity.this)), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
 
             }
         }
-        // The RootContent lambda is wrapped by d8.i_2.k with key 667234599 and set as this
-        // activity's content.
-        c.a_2.a(this, d8.i_2.k(667234599, new RootContent(), true));
+        // The RootContent lambda is wrapped by composableLambdaInstance with key 667234599 and set
+        // as this activity's content.
+        c.a_2.a(this, ComposableLambdaKt.composableLambdaInstance(667234599, new RootContent(), true));
     }
 }
