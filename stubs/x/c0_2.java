@@ -21,7 +21,7 @@ public final class c0_2 {
     }
 
     /** The view wraps its content and sits where align puts it in the space it was given. */
-    public static Modifier e(Modifier modifier, q0.a_2 align) {
+    public static Modifier e(Modifier modifier, androidx.compose.ui.Alignment align) {
         return new ViewModifier(modifier, view -> {
             androidx.compose.runtime.Applier.setWidth(view, ViewGroup.LayoutParams.WRAP_CONTENT);
             androidx.compose.runtime.Applier.setHeight(view, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 
 public final class k_2 {
-    public static j1.x_2 a(androidx.compose.runtime.Composer composer) {
-        return new j1.x_2(LinearLayout.VERTICAL, Gravity.TOP | Gravity.START);
+    public static androidx.compose.ui.layout.MeasurePolicy a(androidx.compose.runtime.Composer composer) {
+        return new androidx.compose.ui.layout.MeasurePolicy(LinearLayout.VERTICAL, Gravity.TOP | Gravity.START);
     }
 }

@@ -5,7 +5,7 @@ package x;
 import android.widget.LinearLayout;
 
 public final class w_2 {
-    public static j1.x_2 a(c_2$f horizontalArrangement, q0.a_2 verticalAlignment, androidx.compose.runtime.Composer composer) {
-        return new j1.x_2(LinearLayout.HORIZONTAL, horizontalArrangement.gravity | verticalAlignment.gravity);
+    public static androidx.compose.ui.layout.MeasurePolicy a(c_2$f horizontalArrangement, androidx.compose.ui.Alignment verticalAlignment, androidx.compose.runtime.Composer composer) {
+        return new androidx.compose.ui.layout.MeasurePolicy(LinearLayout.HORIZONTAL, horizontalArrangement.gravity | verticalAlignment.gravity);
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayDeque;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class Composer {
@@ -119,8 +120,8 @@ public final class Composer {
     }
 
     /** A new layout node under the current node, which becomes current. */
-    public void createNode(l1.w_2$a factory) {
-        View node = factory.a(context);
+    public void createNode(Function1<Context, View> factory) {
+        View node = factory.invoke(context);
         applier.insert((ViewGroup) nodes.peek(), node);
         nodes.push(node);
     }

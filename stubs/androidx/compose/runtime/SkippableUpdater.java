@@ -1,5 +1,6 @@
 // Stand-in for Jetpack Compose's SkippableUpdater: what a layout's modifier materializer is
-// handed. The materializer (j1.o_2) takes the composer from its own argument, so nothing is kept.
+// handed. The materializer (materializerOf) takes the composer from its own argument, so nothing
+// is kept.
 package androidx.compose.runtime;
 
 public final class SkippableUpdater<T> {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import android.content.Context;
+import android.view.View;
+
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -7,18 +10,22 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SkippableUpdater;
 import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.m2_2;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
 import com.velretor.ExitScreenActivity;
 import com.velretor.FinishActivityAction;
 import com.velretor.FinishAffinityAction;
 
-import l1.f_2$a_2$a;
-import l1.f_2$a_2$b;
-import l1.f_2$a_2$c;
-import l1.f_2$a_2$e;
-import l1.w_2$a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import x.c_2$f;
 
@@ -59,18 +66,18 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             // balanced or the composer's groups go out of step.
             composer.startReplaceableGroup(-483455358);
             c_2$f topArrangement = x.c_2.a;
-            j1.x_2 columnPolicy = x.k_2.a(composer);
+            MeasurePolicy columnPolicy = x.k_2.a(composer);
             composer.startReplaceableGroup(-1323940314);
-            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.a1_2.e_4;
-            f2.b_2 density = (f2.b_2) composer.consume(localDensity);
-            ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.a1_2.k_3;
-            f2.i_2 layoutDirection = (f2.i_2) composer.consume(localLayoutDirection);
-            ProvidableCompositionLocal localViewConfiguration = androidx.compose.ui.platform.a1_2.o_3;
-            m2_2 viewConfiguration = (m2_2) composer.consume(localViewConfiguration);
+            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity;
+            Density density = (Density) composer.consume(localDensity);
+            ProvidableCompositionLocal localLayoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.LocalLayoutDirection;
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(localLayoutDirection);
+            ProvidableCompositionLocal localViewConfiguration = androidx.compose.ui.platform.CompositionLocalsKt.LocalViewConfiguration;
+            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(localViewConfiguration);
             // constructor and the four setters below are fetched once and reused by every layout
             // block in this method.
-            w_2$a constructor = l1.f_2.a_2.b_4;
-            ComposableLambda materializerOf = j1.o_2.g(align);
+            Function1<Context, View> constructor = ComposeUiNode.Companion.Constructor;
+            ComposableLambda materializerOf = LayoutKt.materializerOf(align);
             // Proceeds only when composer.getApplier() is an Applier. Otherwise invalidApplier()
             // runs, and throw null stops the method if it returns.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -85,13 +92,13 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
                 composer.useNode();
             }
             composer.disableReusing();
-            f_2$a_2$c setMeasurePolicy = l1.f_2.a_2.e_4;
+            Function2<View, Object, Unit> setMeasurePolicy = ComposeUiNode.Companion.SetMeasurePolicy;
             Updater.set(composer, columnPolicy, setMeasurePolicy);
-            f_2$a_2$a setDensity = l1.f_2.a_2.d_4;
+            Function2<View, Object, Unit> setDensity = ComposeUiNode.Companion.SetDensity;
             Updater.set(composer, density, setDensity);
-            f_2$a_2$b setLayoutDirection = l1.f_2.a_2.f;
+            Function2<View, Object, Unit> setLayoutDirection = ComposeUiNode.Companion.SetLayoutDirection;
             Updater.set(composer, layoutDirection, setLayoutDirection);
-            f_2$a_2$e setViewConfiguration = l1.f_2.a_2.g;
+            Function2<View, Object, Unit> setViewConfiguration = ComposeUiNode.Companion.SetViewConfiguration;
             Updater.set(composer, viewConfiguration, setViewConfiguration);
             composer.enableReusing();
             materializerOf.invoke(new SkippableUpdater<>(composer), composer, 0);
@@ -105,16 +112,16 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             composer.endReplaceableGroup();
 
             // Second column: ad banner
-            Modifier align2 = x.c0_2.e(x.c0_2.c(modifier), q0.a_2.a_3.e);
+            Modifier align2 = x.c0_2.e(x.c0_2.c(modifier), Alignment.Companion.Center);
             composer.startReplaceableGroup(-483455358);
             // Density, layout direction and view configuration are read again for each block
             // instead of reusing the first values.
-            j1.x_2 columnPolicy2 = x.k_2.a(composer);
+            MeasurePolicy columnPolicy2 = x.k_2.a(composer);
             composer.startReplaceableGroup(-1323940314);
-            f2.b_2 density2 = (f2.b_2) composer.consume(localDensity);
-            f2.i_2 layoutDirection2 = (f2.i_2) composer.consume(localLayoutDirection);
-            m2_2 viewConfiguration2 = (m2_2) composer.consume(localViewConfiguration);
-            ComposableLambda materializerOf2 = j1.o_2.g(align2);
+            Density density2 = (Density) composer.consume(localDensity);
+            LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(localLayoutDirection);
+            ViewConfiguration viewConfiguration2 = (ViewConfiguration) composer.consume(localViewConfiguration);
+            ComposableLambda materializerOf2 = LayoutKt.materializerOf(align2);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -142,14 +149,14 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             composer.endReplaceableGroup();
 
             // Third column: row with the yes and no buttons
-            Modifier align3 = x.c0_2.e(x.c0_2.c(modifier), q0.a_2.a_3.d);
+            Modifier align3 = x.c0_2.e(x.c0_2.c(modifier), Alignment.Companion.BottomCenter);
             composer.startReplaceableGroup(-483455358);
-            j1.x_2 columnPolicy3 = x.k_2.a(composer);
+            MeasurePolicy columnPolicy3 = x.k_2.a(composer);
             composer.startReplaceableGroup(-1323940314);
-            f2.b_2 density3 = (f2.b_2) composer.consume(localDensity);
-            f2.i_2 layoutDirection3 = (f2.i_2) composer.consume(localLayoutDirection);
-            m2_2 viewConfiguration3 = (m2_2) composer.consume(localViewConfiguration);
-            ComposableLambda materializerOf3 = j1.o_2.g(align3);
+            Density density3 = (Density) composer.consume(localDensity);
+            LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume(localLayoutDirection);
+            ViewConfiguration viewConfiguration3 = (ViewConfiguration) composer.consume(localViewConfiguration);
+            ComposableLambda materializerOf3 = LayoutKt.materializerOf(align3);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -173,12 +180,12 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             // column's.
             Modifier rowModifier = x.c0_2.f(x.c0_2.d(modifier));
             composer.startReplaceableGroup(693286680);
-            j1.x_2 rowPolicy = x.w_2.a(x.c_2.a, q0.a_2.a_3.c, composer);
+            MeasurePolicy rowPolicy = x.w_2.a(x.c_2.a, Alignment.Companion.Top, composer);
             composer.startReplaceableGroup(-1323940314);
-            f2.b_2 density4 = (f2.b_2) composer.consume(localDensity);
-            f2.i_2 layoutDirection4 = (f2.i_2) composer.consume(localLayoutDirection);
-            m2_2 viewConfiguration4 = (m2_2) composer.consume(localViewConfiguration);
-            ComposableLambda materializerOf4 = j1.o_2.g(rowModifier);
+            Density density4 = (Density) composer.consume(localDensity);
+            LayoutDirection layoutDirection4 = (LayoutDirection) composer.consume(localLayoutDirection);
+            ViewConfiguration viewConfiguration4 = (ViewConfiguration) composer.consume(localViewConfiguration);
+            ComposableLambda materializerOf4 = LayoutKt.materializerOf(rowModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

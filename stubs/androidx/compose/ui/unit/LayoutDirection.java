@@ -1,0 +1,7 @@
+// Stand-in for Jetpack Compose's LayoutDirection.
+package androidx.compose.ui.unit;
+
+public enum LayoutDirection {
+    Ltr,
+    Rtl
+}
