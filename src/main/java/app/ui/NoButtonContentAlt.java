@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 
 import com.velretor.R;
@@ -19,7 +20,7 @@ public final class NoButtonContentAlt extends kotlin.jvm.internal.Lambda impleme
 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3) {
-        x.y_2 rowScope = (x.y_2) o1;
+        RowScope rowScope = (RowScope) o1;
         Composer composer = (Composer) o2;
         int i = ((Number) o3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");

@@ -3,6 +3,11 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -26,8 +31,6 @@ import com.velretor.FinishAffinityAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import x.c_2$f;
 
 /**
  * Exit screen content: the game-over image, then three columns holding the exit question, the ad
@@ -60,13 +63,13 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             Modifier modifier = Modifier.Companion;
 
             // First column: exit screen content
-            Modifier align = x.c0_2.f(androidx.databinding.a_2.d(x.c0_2.c(modifier), 0.0F, 10, 0.0F, 0.0F, 13));
+            Modifier align = SizeKt.wrapContentWidth(PaddingKt.padding(SizeKt.fillMaxSize(modifier), 0.0F, 10, 0.0F, 0.0F, 13));
             // Each startReplaceableGroup(...) opened in a block is closed in reverse order by the
             // endReplaceableGroup() and endNode() calls after its content. The counts must stay
             // balanced or the composer's groups go out of step.
             composer.startReplaceableGroup(-483455358);
-            c_2$f topArrangement = x.c_2.a;
-            MeasurePolicy columnPolicy = x.k_2.a(composer);
+            Arrangement.Vertical topArrangement = Arrangement.Top;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(composer);
             composer.startReplaceableGroup(-1323940314);
             ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.CompositionLocalsKt.LocalDensity;
             Density density = (Density) composer.consume(localDensity);
@@ -112,11 +115,11 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             composer.endReplaceableGroup();
 
             // Second column: ad banner
-            Modifier align2 = x.c0_2.e(x.c0_2.c(modifier), Alignment.Companion.Center);
+            Modifier align2 = SizeKt.wrapContentSize(SizeKt.fillMaxSize(modifier), Alignment.Companion.Center);
             composer.startReplaceableGroup(-483455358);
             // Density, layout direction and view configuration are read again for each block
             // instead of reusing the first values.
-            MeasurePolicy columnPolicy2 = x.k_2.a(composer);
+            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(composer);
             composer.startReplaceableGroup(-1323940314);
             Density density2 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirection2 = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -149,9 +152,9 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             composer.endReplaceableGroup();
 
             // Third column: row with the yes and no buttons
-            Modifier align3 = x.c0_2.e(x.c0_2.c(modifier), Alignment.Companion.BottomCenter);
+            Modifier align3 = SizeKt.wrapContentSize(SizeKt.fillMaxSize(modifier), Alignment.Companion.BottomCenter);
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy3 = x.k_2.a(composer);
+            MeasurePolicy columnPolicy3 = ColumnKt.columnMeasurePolicy(composer);
             composer.startReplaceableGroup(-1323940314);
             Density density3 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirection3 = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -178,9 +181,9 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             composer.startReplaceableGroup(-1163856341);
             // The row is nested inside the third column, so its closing calls come before the
             // column's.
-            Modifier rowModifier = x.c0_2.f(x.c0_2.d(modifier));
+            Modifier rowModifier = SizeKt.wrapContentWidth(SizeKt.fillMaxWidth(modifier));
             composer.startReplaceableGroup(693286680);
-            MeasurePolicy rowPolicy = x.w_2.a(x.c_2.a, Alignment.Companion.Top, composer);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.Top, composer);
             composer.startReplaceableGroup(-1323940314);
             Density density4 = (Density) composer.consume(localDensity);
             LayoutDirection layoutDirection4 = (LayoutDirection) composer.consume(localLayoutDirection);
@@ -209,14 +212,14 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             // The yes button gets this offset on one side and the no button on the other, in
             // mirrored argument positions. Changing it here moves both.
             float buttonOffset = 170;
-            Modifier padding = androidx.databinding.a_2.d(modifier, 0.0F, 0.0F, buttonOffset, 0.0F, 11);
+            Modifier padding = PaddingKt.padding(modifier, 0.0F, 0.0F, buttonOffset, 0.0F, 11);
             x.s_2 buttonDefaults = d0.b_2.a;
             long buttonColor = v0.s_2.f_4;
             // Yes closes the exit screen with every activity below it in the task, No only the exit
             // screen. Both buttons use the Alt label contents and the same color.
             androidx.databinding.a_2.b(finishAffinityAction, padding, false, null, null, null, d0.b_2.a(buttonColor, composer, 32774, 14), null, ComposableCache.yesButtonTextAlt, composer,
                     805306422, 380);
-            androidx.databinding.a_2.b(new FinishActivityAction(activity), androidx.databinding.a_2.d(modifier, buttonOffset, 0.0F, 0.0F, 0.0F, 14), false, null,
+            androidx.databinding.a_2.b(new FinishActivityAction(activity), PaddingKt.padding(modifier, buttonOffset, 0.0F, 0.0F, 0.0F, 14), false, null,
                     null, null, d0.b_2.a(buttonColor, composer, 32774, 14), null, ComposableCache.noButtonTextAlt, composer, 805306422, 380);
             // The first five calls close the row and the next five close the third column.
             composer.endReplaceableGroup();
