@@ -1,5 +1,4 @@
-// Stand-in for Material 3's Text (androidx.compose.material3): a TextView. app.math.i3_2 (the
-// shrunk Text the Java button contents call) hands on to it.
+// Stand-in for Material 3's Text (androidx.compose.material3): a TextView.
 package androidx.compose.material3
 
 import android.graphics.Typeface
@@ -36,4 +35,17 @@ fun Text(
         view.gravity = textAlign.gravity
     }
     composer.emit(view, modifier)
+}
+
+/**
+ * Text as the compiled Java button contents call it: hands text, color, size and weight on. The
+ * other arguments are the defaults the callers leave (their mask says so).
+ */
+fun Text(
+    text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: Any?, fontWeight: FontWeight?,
+    fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+    softWrap: Boolean, maxLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int,
+    defaults: Int,
+) {
+    Text(text, modifier ?: Modifier, color, fontSize, fontWeight, null)
 }

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
@@ -17,6 +19,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -213,14 +216,14 @@ public final class SettingsContentLambda extends kotlin.jvm.internal.Lambda impl
             // mirrored argument positions. Changing it here moves both.
             float buttonOffset = 170;
             Modifier padding = PaddingKt.padding(modifier, 0.0F, 0.0F, buttonOffset, 0.0F, 11);
-            x.s_2 buttonDefaults = d0.b_2.a;
-            long buttonColor = v0.s_2.f_4;
+            ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
+            Color buttonColor = Color.Red;
             // Yes closes the exit screen with every activity below it in the task, No only the exit
             // screen. Both buttons use the Alt label contents and the same color.
-            androidx.databinding.a_2.b(finishAffinityAction, padding, false, null, null, null, d0.b_2.a(buttonColor, composer, 32774, 14), null, ComposableCache.yesButtonTextAlt, composer,
+            ButtonKt.Button(finishAffinityAction, padding, false, null, null, null, ButtonDefaults.buttonColors(buttonColor, composer, 32774, 14), null, ComposableCache.yesButtonTextAlt, composer,
                     805306422, 380);
-            androidx.databinding.a_2.b(new FinishActivityAction(activity), PaddingKt.padding(modifier, buttonOffset, 0.0F, 0.0F, 0.0F, 14), false, null,
-                    null, null, d0.b_2.a(buttonColor, composer, 32774, 14), null, ComposableCache.noButtonTextAlt, composer, 805306422, 380);
+            ButtonKt.Button(new FinishActivityAction(activity), PaddingKt.padding(modifier, buttonOffset, 0.0F, 0.0F, 0.0F, 14), false, null,
+                    null, null, ButtonDefaults.buttonColors(buttonColor, composer, 32774, 14), null, ComposableCache.noButtonTextAlt, composer, 805306422, 380);
             // The first five calls close the row and the next five close the third column.
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();

@@ -1,11 +1,14 @@
 package app.ui;
 
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import com.velretor.R;
-
-import app.math.i3_2;
 
 /**
  * Identical to YesButtonContent apart from the class. This is the variant the exit row's yes
@@ -26,9 +29,9 @@ public final class YesButtonContentAlt extends kotlin.jvm.internal.Lambda implem
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
         // Skips recomposition when nothing has changed
         if ((i & 0x51) != 16 || !composer.getSkipping()) {
-            String str = f.d_2.f(R.string.yes, composer);
+            String str = StringResources_androidKt.stringResource(R.string.yes, composer);
             // The text arguments are the same in all four button contents; change them together.
-            i3_2.b(str, null, v0.s_2.c, d9.a_2.p(40), null, w1.o_2.D, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200064, 0, 65490);
+            TextKt.Text(str, null, Color.Gray, TextUnitKt.getSp(40), null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 200064, 0, 65490);
             return kotlin.Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

@@ -3,12 +3,12 @@ package com.velretor;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.ui.SettingsContentLambda;
-
-import app.math.j1_2;
-
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import app.ui.SettingsContentLambda;
 
 import g.g_2;
 
@@ -44,7 +44,7 @@ public final class ExitScreenActivity extends g_2 {
                 // composer.getSkipping() returns true. In that case composer.skipToGroupEnd() is
                 // called instead.
                 if (((changed & 11) != 2 || !composer.getSkipping())) {
-                    j1_2.a(null, null, null, ComposableLambdaKt.composableLambda(composer, 445509075, new SettingsContentLambda(ExitScreenActivity.this)), composer, 3072, 7);
+                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.composableLambda(composer, 445509075, new SettingsContentLambda(ExitScreenActivity.this)), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -53,6 +53,6 @@ public final class ExitScreenActivity extends g_2 {
         }
         // The RootContent lambda is wrapped by composableLambdaInstance with key 667234599 and set
         // as this activity's content.
-        c.a_2.a(this, ComposableLambdaKt.composableLambdaInstance(667234599, new RootContent(), true));
+        ComponentActivityKt.setContent(this, ComposableLambdaKt.composableLambdaInstance(667234599, new RootContent(), true));
     }
 }

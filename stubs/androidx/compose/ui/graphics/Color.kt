@@ -9,6 +9,12 @@ class Color(val argb: Int) {
 
         @JvmField
         val White = Color(0xFFFFFFFF.toInt())
+
+        @JvmField
+        val Gray = Color(0xFF888888.toInt())
+
+        @JvmField
+        val Red = Color(0xFFFF0000.toInt())
     }
 }
 

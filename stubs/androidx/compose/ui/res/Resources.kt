@@ -1,12 +1,8 @@
-// Stand-in for Jetpack Compose's painterResource and stringResource (androidx.compose.ui.res).
+// Stand-in for Jetpack Compose's painterResource (androidx.compose.ui.res).
 package androidx.compose.ui.res
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 
 @Composable
 fun painterResource(id: Int): Painter = Painter(id)
-
-@Composable
-fun stringResource(id: Int): String = Composer.current().context.getString(id)
