@@ -88,7 +88,7 @@ public final class Composer {
         return nodes.peek();
     }
 
-    /** Never; every pass composes everything. */
+    /** Never skipping: every pass composes everything. */
     public boolean getSkipping() {
         return false;
     }
@@ -114,7 +114,7 @@ public final class Composer {
     public void startReusableNode() {
     }
 
-    /** Always; the stand-in builds every node afresh. */
+    /** Always inserting: the stand-in builds every node afresh. */
     public boolean getInserting() {
         return true;
     }
