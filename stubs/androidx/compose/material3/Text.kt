@@ -1,11 +1,11 @@
-// Stand-in for Material 3's Text (androidx.compose.material3): a TextView. app.math.i3_2 (the
-// shrunk Text the Java button contents call) hands on to it.
+// Stand-in for Material 3's Text (androidx.compose.material3): a TextView.
 package androidx.compose.material3
 
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.widget.TextView
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
@@ -21,7 +21,7 @@ fun Text(
     fontWeight: FontWeight? = null,
     textAlign: TextAlign? = null,
 ) {
-    val composer = f0.i_2.current()
+    val composer = Composer.current()
     val view = TextView(composer.context)
     view.text = text
     view.setTextColor(color.argb)
@@ -35,4 +35,17 @@ fun Text(
         view.gravity = textAlign.gravity
     }
     composer.emit(view, modifier)
+}
+
+/**
+ * Text as the compiled Java button contents call it: hands text, color, size and weight on. The
+ * other arguments are the defaults the callers leave (their mask says so).
+ */
+fun Text(
+    text: String, modifier: Modifier?, color: Color, fontSize: TextUnit, fontStyle: Any?, fontWeight: FontWeight?,
+    fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+    softWrap: Boolean, maxLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int,
+    defaults: Int,
+) {
+    Text(text, modifier ?: Modifier, color, fontSize, fontWeight, null)
 }

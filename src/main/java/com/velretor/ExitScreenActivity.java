@@ -3,11 +3,12 @@ package com.velretor;
 import android.app.Activity;
 import android.os.Bundle;
 
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.ui.ExitScreenContent;
-
-import app.math.j1_2;
-
-import f0.i_2;
 
 import g.g_2;
 
@@ -34,23 +35,24 @@ public final class ExitScreenActivity extends g_2 {
 
             @Override
             public final Object invoke(Object composerArg, Object changedArg) {
-                this.invoke((i_2) composerArg, ((Number) changedArg).intValue());
+                this.invoke((Composer) composerArg, ((Number) changedArg).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(i_2 composer, int changed) {
+            public final void invoke(Composer composer, int changed) {
                 // Content is emitted unless the changed flags masked with 11 equal 2 and
-                // composer.o() returns true. In that case composer.t() is called instead.
-                if (((changed & 11) != 2 || !composer.o())) {
-                    j1_2.a(null, null, null, d8.i_2.j(composer, 445509075, new ExitScreenContent(ExitScreenActivity.this)), composer, 3072, 7);
+                // composer.getSkipping() returns true. In that case composer.skipToGroupEnd() is
+                // called instead.
+                if (((changed & 11) != 2 || !composer.getSkipping())) {
+                    MaterialThemeKt.MaterialTheme(null, null, null, ComposableLambdaKt.composableLambda(composer, 445509075, new ExitScreenContent(ExitScreenActivity.this)), composer, 3072, 7);
                 } else {
-                    composer.t();
+                    composer.skipToGroupEnd();
                 }
 
             }
         }
-        // The RootContent lambda is wrapped by d8.i_2.k with key 667234599 and set as this
-        // activity's content.
-        c.a_2.a(this, d8.i_2.k(667234599, new RootContent(), true));
+        // The RootContent lambda is wrapped by composableLambdaInstance with key 667234599 and set
+        // as this activity's content.
+        ComponentActivityKt.setContent(this, ComposableLambdaKt.composableLambdaInstance(667234599, new RootContent(), true));
     }
 }

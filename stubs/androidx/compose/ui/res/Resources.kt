@@ -1,4 +1,4 @@
-// Stand-in for Jetpack Compose's painterResource and stringResource (androidx.compose.ui.res).
+// Stand-in for Jetpack Compose's painterResource (androidx.compose.ui.res).
 package androidx.compose.ui.res
 
 import androidx.compose.runtime.Composable
@@ -6,6 +6,3 @@ import androidx.compose.ui.graphics.painter.Painter
 
 @Composable
 fun painterResource(id: Int): Painter = Painter(id)
-
-@Composable
-fun stringResource(id: Int): String = f0.i_2.current().context.getString(id)
