@@ -1,8 +1,7 @@
 /*
- * Stand-in for Volley's RequestQueue (also b5.RequestQueue in the shrunk code), a small working
- * one: add sends the request over HTTP (HttpURLConnection) on a background thread, as a POST whose
- * form-encoded body is the request's j() (getParams), and hands the reply, or the error, to the
- * request's listeners on the main thread.
+ * Stand-in for Volley's RequestQueue, a small working one: add sends the request over HTTP
+ * (HttpURLConnection) on a background thread, as a POST whose form-encoded body is the request's
+ * getParams, and hands the reply, or the error, to the request's listeners on the main thread.
  *
  * Setting: the system property quiz.server (e.g. http://127.0.0.1:8765), when set, replaces the
  * scheme, host and port of every request URL (the example hosts the code names), so the requests
@@ -25,7 +24,7 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import c5.i_2;
+import com.android.volley.toolbox.StringRequest;
 
 public final class RequestQueue {
     /** The system property that points the request URLs at another server. */
@@ -37,7 +36,7 @@ public final class RequestQueue {
         return thread;
     });
 
-    public i_2 add(i_2 request) {
+    public StringRequest add(StringRequest request) {
         NETWORK.execute(() -> {
             String reply;
             try {
@@ -47,7 +46,7 @@ public final class RequestQueue {
                 onMainThread(() -> request.errorListener.onErrorResponse(error));
                 return;
             }
-            onMainThread(() -> request.listener.d(reply));
+            onMainThread(() -> request.listener.onResponse(reply));
         });
         return request;
     }
@@ -66,8 +65,8 @@ public final class RequestQueue {
         return new URL(server.replaceAll("/+$", "") + written.getFile());
     }
 
-    private static String send(i_2 request) throws IOException, VolleyError {
-        byte[] body = formBody(request.j());
+    private static String send(StringRequest request) throws IOException, VolleyError {
+        byte[] body = formBody(request.getParams());
         HttpURLConnection connection = (HttpURLConnection) target(request.url).openConnection();
         try {
             connection.setConnectTimeout(10000);

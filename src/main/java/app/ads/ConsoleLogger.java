@@ -2,16 +2,15 @@ package app.ads;
 
 import android.util.Log;
 
-import b5.q_2;
+import com.android.volley.Response;
 
 import com.velretor.GameScreenActivity;
 
-public final class ConsoleLogger implements q_2.b_2 {
+public final class ConsoleLogger implements Response.Listener<String> {
 
-    @Override // b5.q_2.b_2
-    public void d(Object p1) {
-        // p1 must be a String. The message goes to standard output, not the Android log.
-        String message = (String) p1;
+    @Override // Response.Listener
+    public void onResponse(String message) {
+        // The message goes to standard output, not the Android log.
         int DEFAULT_VALUE = GameScreenActivity.DEFAULT_VALUE;
         System.out.println((Object) message);
     }

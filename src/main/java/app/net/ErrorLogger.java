@@ -4,15 +4,15 @@ import android.util.Log;
 
 import com.android.volley.VolleyError;
 
-import b5.q_2;
+import com.android.volley.Response;
 
 /**
  * Error listener of the app's requests to the quiz server: a failed request is only logged, the
  * player is told nothing.
  */
-public final class ErrorLogger implements q_2.ErrorListener {
+public final class ErrorLogger implements Response.ErrorListener {
 
-    @Override // b5.q_2.ErrorListener
+    @Override // Response.ErrorListener
     public final void onErrorResponse(VolleyError error) {
         Log.d("Εκατομμυριούχος", "Request failed: " + error, error);
     }

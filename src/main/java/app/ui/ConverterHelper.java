@@ -8,7 +8,7 @@ import com.google.android.gms.tasks.Tasks;
 /**
  * Holder for unrelated static helpers plus several single-method callbacks.
  */
-public final class ConverterHelper implements b5.q_2.b_2, SuccessContinuation {
+public final class ConverterHelper implements com.android.volley.Response.Listener<String>, SuccessContinuation {
     /**
      * Only codes 1 to 3 map to a key. Any other code throws NullPointerException.
      */
@@ -39,8 +39,7 @@ public final class ConverterHelper implements b5.q_2.b_2, SuccessContinuation {
     }
 
     @Override
-    public void d(Object obj) {
-        String message = (String) obj;
+    public void onResponse(String message) {
         int defaultValue = GameScreenActivity.DEFAULT_VALUE;
         System.out.println((Object) message);
     }

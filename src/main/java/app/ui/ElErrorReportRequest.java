@@ -10,7 +10,7 @@ import java.util.Map;
  * Greek-language counterpart of ErrorReportRequest: same fields and map keys, a different
  * endpoint, and ConsoleLogger and ErrorLogger as listeners.
  */
-public final class ElErrorReportRequest extends c5.i_2 {
+public final class ElErrorReportRequest extends com.android.volley.toolbox.StringRequest {
     public final String errorDescription;
     public final int errorId;
     public final int errorRecordId;
@@ -23,7 +23,7 @@ public final class ElErrorReportRequest extends c5.i_2 {
     }
 
     @Override
-    public final Map<String, String> j() {
+    public final Map<String, String> getParams() {
         Map<String, String> map = new HashMap<>();
         // Keys must stay identical to ErrorReportRequest so both endpoints receive the same shape.
         map.put("_id", String.valueOf(this.errorRecordId));

@@ -7,7 +7,7 @@ import java.util.Map;
  * Error report for English players. ElErrorReportRequest builds the same map for another endpoint,
  * so keep the keys in step.
  */
-public final class ErrorReportRequest extends c5.i_2 {
+public final class ErrorReportRequest extends com.android.volley.toolbox.StringRequest {
     public final String errorDescription;
     public final int errorId;
     public final int errorRecordId;
@@ -20,7 +20,7 @@ public final class ErrorReportRequest extends c5.i_2 {
     }
 
     @Override
-    public final Map<String, String> j() {
+    public final Map<String, String> getParams() {
         Map<String, String> map = new HashMap<>();
         // _id carries the record id, not the error index; error_id carries the index.
         map.put("_id", String.valueOf(this.errorRecordId));

@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Request for the question endpoint. Its response listener only prints the reply.
  */
-public final class QuestionSubmitRequest extends c5.i_2 {
+public final class QuestionSubmitRequest extends com.android.volley.toolbox.StringRequest {
     public final SendQuestionsScreen.Question questionData;
 
     public QuestionSubmitRequest(SendQuestionsScreen.Question questionData, LogResponseListener logResponseListener, app.net.ErrorLogger errorListener) {
@@ -17,7 +17,7 @@ public final class QuestionSubmitRequest extends c5.i_2 {
     }
 
     @Override
-    public final Map<String, String> j() {
+    public final Map<String, String> getParams() {
         Map<String, String> map = new HashMap<>();
         map.put("language", this.questionData.language);
         map.put("question", this.questionData.text);

@@ -20,7 +20,7 @@ import app.ads.ConnectivityChecker
 import app.ads.ChannelHelper
 import app.ads.RewardedAdManager
 import app.net.ErrorLogger
-import c5.i_2
+import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.nio.charset.Charset
@@ -496,12 +496,12 @@ class GameScreenActivity : Activity() {
                     val url = "https://www.stats.example/questionsStats/add_played_en_2.php"
 
 
-                    val postRequest: i_2 =
-                        object : i_2(
+                    val postRequest: StringRequest =
+                        object : StringRequest(
                             url,
                             ConverterHelper(), ErrorLogger()
                         ) {
-                            override fun j(): MutableMap<String, String> {
+                            override fun getParams(): MutableMap<String, String> {
                                 val params = HashMap<String, String>()
                                 params.put("_id", dbHelper.counter.toString())
                                 // answer starts as "notset" and is sent as it is if nothing has
@@ -518,12 +518,12 @@ class GameScreenActivity : Activity() {
                     val url = "https://www.stats.example/questionsStats/add_played_el_2.php"
 
 
-                    val postRequest: i_2 =
-                        object : i_2(
+                    val postRequest: StringRequest =
+                        object : StringRequest(
                             url,
                             ConsoleLogger(), ErrorLogger()
                         ) {
-                            override fun j(): MutableMap<String, String> {
+                            override fun getParams(): MutableMap<String, String> {
                                 val params = HashMap<String, String>()
                                 params.put("_id", dbHelper.counter.toString())
                                 params.put("answer", answer)

@@ -1,6 +1,5 @@
 /*
- * Stand-in for Volley's entry point (also c5.Volley and c5.k_2 in the shrunk code): a new request
- * queue.
+ * Stand-in for Volley's entry point: a new request queue.
  */
 package com.android.volley.toolbox;
 
