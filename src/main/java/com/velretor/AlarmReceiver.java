@@ -20,9 +20,8 @@ import app.ads.ConsoleLogger;
 import app.ads.NotificationHelper;
 import ui.FlavorConfig;
 
-import q2.n_2;
-import q2.o_2;
-import q2.v_2;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 /**
  * AlarmReceiver is a BroadcastReceiver that receives intents when an alarm is triggered.
@@ -94,39 +93,39 @@ public final class AlarmReceiver extends BroadcastReceiver {
                 pendingIntent = PendingIntent.getActivity(notificationHelper.context, 0, mainIntent, 0);
             }
 
-            o_2 builder = new o_2(notificationHelper.context, notificationHelper.channelId);
-            builder.o.icon = R.drawable.ic_notification;
-            builder.e = o_2.b(notificationHelper.title);
-            builder.f = o_2.b(notificationHelper.notificationText);
-            builder.h = 0;
-            builder.g = pendingIntent;
-            builder.c();
-            n_2 bigTextStyle = new n_2();
-            bigTextStyle.b = o_2.b(notificationHelper.notificationText);
-            builder.d(bigTextStyle);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(notificationHelper.context, notificationHelper.channelId);
+            builder.mNotification.icon = R.drawable.ic_notification;
+            builder.mContentTitle = NotificationCompat.Builder.limitCharSequenceLength(notificationHelper.title);
+            builder.mContentText = NotificationCompat.Builder.limitCharSequenceLength(notificationHelper.notificationText);
+            builder.mPriority = 0;
+            builder.mContentIntent = pendingIntent;
+            builder.setAutoCancel(true);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.mBigText = NotificationCompat.Builder.limitCharSequenceLength(notificationHelper.notificationText);
+            builder.setStyle(bigTextStyle);
 
             Context notifyContext = notificationHelper.context;
-            v_2 notificationManager = new v_2(notifyContext);
-            Notification notification = builder.a();
+            NotificationManagerCompat notificationManager = new NotificationManagerCompat(notifyContext);
+            Notification notification = builder.build();
             Bundle extras = notification.extras;
             // Side-channel notifications are handed to the compat side channel instead of the system manager
             if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
                 String packageName = notifyContext.getPackageName();
-                v_2.a_2 notifyTask = new v_2.a_2(packageName, notification);
-                // The lock makes sure only one shared v_2.g instance is created, even when several
+                NotificationManagerCompat.NotifyTask notifyTask = new NotificationManagerCompat.NotifyTask(packageName, notification);
+                // The lock makes sure only one shared side channel is created, even when several
                 // threads post at once.
-                synchronized (v_2.f) {
-                    if (v_2.g == null) {
+                synchronized (NotificationManagerCompat.sLock) {
+                    if (NotificationManagerCompat.sSideChannelManager == null) {
                         Context applicationContext = notifyContext.getApplicationContext();
-                        v_2.g = new v_2.c_2(applicationContext);
+                        NotificationManagerCompat.sSideChannelManager = new NotificationManagerCompat.SideChannelManager(applicationContext);
                     }
-                    v_2.g.z.obtainMessage(0, notifyTask).sendToTarget();
+                    NotificationManagerCompat.sSideChannelManager.mHandler.obtainMessage(0, notifyTask).sendToTarget();
                 }
                 // Notification id 1 is used on both paths, so each reminder replaces the previous
                 // one instead of stacking.
-                notificationManager.b_4.cancel(null, 1);
+                notificationManager.mNotificationManager.cancel(null, 1);
             } else {
-                notificationManager.b_4.notify(null, 1, notification);
+                notificationManager.mNotificationManager.notify(null, 1, notification);
             }
         }
     }
