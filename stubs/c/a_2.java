@@ -6,7 +6,7 @@ package c;
 import android.widget.FrameLayout;
 
 public final class a_2 {
-    public static void a(g.g_2 activity, m0.a_2 content) {
+    public static void a(androidx.activity.ComponentActivity activity, m0.a_2 content) {
         FrameLayout root = new FrameLayout(activity);
         new f0.i_2(root).compose(content);
         activity.setContentView(root);

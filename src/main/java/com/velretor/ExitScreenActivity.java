@@ -9,13 +9,13 @@ import app.math.j1_2;
 
 import f0.i_2;
 
-import g.g_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ExitScreenActivity extends g_2 {
+public final class ExitScreenActivity extends ComponentActivity {
     public Activity activity;
 
     public ExitScreenActivity() {

@@ -106,7 +106,7 @@ public final class MainScreenActivity extends Activity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        new a3.a_2(this).a.a();
+        androidx.core.splashscreen.SplashScreen.installSplashScreen(this);
         LayoutInflater layoutInflater = getLayoutInflater();
         View view = layoutInflater.inflate(R.layout.activity_main_screen, null, false);
         // The mapper selects the concrete binding from the inflated view's tag. Every variant it
