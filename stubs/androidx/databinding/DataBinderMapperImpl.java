@@ -8,24 +8,24 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DataBinderMapperImpl extends b_2 {
-    private final List<b_2> mappers = new ArrayList<>();
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private final List<DataBinderMapper> mappers = new ArrayList<>();
 
     public DataBinderMapperImpl() {
         addMapper(new com.velretor.DataBinderMapperImpl());
     }
 
-    private void addMapper(b_2 mapper) {
+    private void addMapper(DataBinderMapper mapper) {
         mappers.add(mapper);
-        for (b_2 dependency : mapper.a()) {
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
             addMapper(dependency);
         }
     }
 
     @Override
-    public ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId) {
-        for (b_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.b(bindingComponent, view, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (binding != null) {
                 return binding;
             }
@@ -34,9 +34,9 @@ public class DataBinderMapperImpl extends b_2 {
     }
 
     @Override
-    public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        for (b_2 mapper : mappers) {
-            ViewDataBinding binding = mapper.c(bindingComponent, views, layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+        for (DataBinderMapper mapper : mappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, views, layoutId);
             if (binding != null) {
                 return binding;
             }

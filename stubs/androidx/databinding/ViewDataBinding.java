@@ -1,6 +1,6 @@
 // Stand-in for androidx.databinding.ViewDataBinding (Android data binding): the base of the
 // generated bindings in app.quiz. It keeps the root view, maps a layout's views into slots
-// (j = mapBindings) and runs a binding's pending work after a rebind request (k = requestRebind).
+// (mapBindings) and runs a binding's pending work after a rebind request (requestRebind).
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -22,33 +22,33 @@ public abstract class ViewDataBinding {
         return root;
     }
 
-    /** executeBindings: evaluates the binding's expressions and clears its dirty flags. */
-    public abstract void g();
+    /** Evaluates the binding's expressions and clears its dirty flags. */
+    public abstract void executeBindings();
 
-    /** hasPendingBindings: true while some dirty flag is set. */
-    public abstract boolean h();
+    /** True while some dirty flag is set. */
+    public abstract boolean hasPendingBindings();
 
     /**
-     * requestRebind: the pending bindings run once the root's message queue gets to them, as the
+     * The pending bindings run once the root's message queue gets to them, as the
      * library does on the next frame.
      */
-    protected void k() {
+    protected void requestRebind() {
         root.post(new Runnable() {
             @Override
             public void run() {
-                if (h()) {
-                    g();
+                if (hasPendingBindings()) {
+                    executeBindings();
                 }
             }
         });
     }
 
     /**
-     * mapBindings: walks the view tree under root and returns an array of count slots. A view
+     * Walks the view tree under root and returns an array of count slots. A view
      * whose tag reads "layout.../name_N" (the root's "<folder>/<layout>_0") goes to slot N;
      * any other view goes to the slot idMap gives its id. Slots no view claims stay null.
      */
-    public static Object[] j(View root, int count, SparseIntArray idMap) {
+    public static Object[] mapBindings(View root, int count, SparseIntArray idMap) {
         Object[] views = new Object[count];
         mapViews(root, views, idMap);
         return views;

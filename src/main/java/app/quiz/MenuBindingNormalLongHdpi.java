@@ -35,13 +35,13 @@ public final class MenuBindingNormalLongHdpi extends MenuBindingBase {
     }
 
     /**
-     * -1 sets all 64 bits. The constructor replaces it with 0x1 before k() runs.
+     * -1 sets all 64 bits. The constructor replaces it with 0x1 before requestRebind() runs.
      */
     public long dirtyFlags = -1;
 
     private static Object[] mapViews(final View root) {
         // 12 covers slots 0 through 11, so it must stay above the highest value in viewIdMap.
-        return ViewDataBinding.j(root, 12, viewIdMap);
+        return ViewDataBinding.mapBindings(root, 12, viewIdMap);
     }
 
     public MenuBindingNormalLongHdpi(final androidx.databinding.DataBindingComponent bindingComponent,
@@ -73,23 +73,24 @@ public final class MenuBindingNormalLongHdpi extends MenuBindingBase {
 
         root.setTag(R.id.dataBinding, this);
 
-        // Written under this instance's lock, the same lock g() and h() take.
+        // Written under this instance's lock, the same lock executeBindings() and
+        // hasPendingBindings() take.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
 
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

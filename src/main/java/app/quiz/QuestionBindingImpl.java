@@ -38,7 +38,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
     public QuestionBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Gathers 11 views from the layout: index 0 is the root and 1 to 10 come from VIEW_IDS.
         // The count must stay above the highest index, 10.
-        this(bindingComponent, view, ViewDataBinding.j(view, 11, VIEW_IDS));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(view, 11, VIEW_IDS));
     }
 
     // views holds the layout's 11 views, indexed as in VIEW_IDS (0 is the root)
@@ -51,14 +51,14 @@ public final class QuestionBindingImpl extends QuestionBinding {
         // Tags the root with this binding so it can be found from the view.
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
-            // Marks the binding dirty so the k() call below schedules an initial pass.
+            // Marks the binding dirty so the requestRebind() call below schedules an initial pass.
             this.mDirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             // Nothing is bound, so executing the bindings only clears the flag.
             this.mDirtyFlags = 0;
@@ -66,7 +66,7 @@ public final class QuestionBindingImpl extends QuestionBinding {
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }

@@ -39,14 +39,14 @@ public final class QuestionFormBinding extends QuestionBinding {
     }
 
     /**
-     * -1 sets all 64 bits. The constructor replaces it with 0x1 before k() runs.
+     * -1 sets all 64 bits. The constructor replaces it with 0x1 before requestRebind() runs.
      */
     public long dirtyFlags = -1;
 
     private static Object[] mapViews(final View root) {
         // The count 11 covers slots 0 through 10, so it must stay above the highest value in
         // viewIdMap.
-        return ViewDataBinding.j(root, 11, viewIdMap);
+        return ViewDataBinding.mapBindings(root, 11, viewIdMap);
     }
 
     public QuestionFormBinding(final androidx.databinding.DataBindingComponent bindingComponent,
@@ -67,27 +67,28 @@ public final class QuestionFormBinding extends QuestionBinding {
         LinearLayout topBar = (LinearLayout) bindings[ 1];
         ((LinearLayout) bindings[ 0]).setTag(null);
 
-        // Set before k(), so the root already carries this binding under R.id.dataBinding.
+        // Set before requestRebind(), so the root already carries this binding under
+        // R.id.dataBinding.
         root.setTag(R.id.dataBinding, this);
 
-        // dirtyFlags is only written and read under this instance's lock. g() and h() take the
-        // same lock.
+        // dirtyFlags is only written and read under this instance's lock. executeBindings() and
+        // hasPendingBindings() take the same lock.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        k();
+        requestRebind();
 
     }
 
     @Override
-    public final void g() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean h() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }

@@ -22,7 +22,7 @@ public final class QuestionFormBinding2 extends QuestionBinding {
     public long dirtyFlags = -1;
     public QuestionFormBinding2(DataBindingComponent mBindingComponent, View view) {
         // 11 is one more than the highest index in idIndexMap (10).
-        this(mBindingComponent, view, ViewDataBinding.j(view, 11, idIndexMap));
+        this(mBindingComponent, view, ViewDataBinding.mapBindings(view, 11, idIndexMap));
     }
 
     // Receives the views mapped once from the root's tagged children.
@@ -31,28 +31,28 @@ public final class QuestionFormBinding2 extends QuestionBinding {
         super(mBindingComponent, view, (View) bindings[2], (Button) bindings[10], (EditText) bindings[5], (EditText) bindings[4], (AppCompatSpinner) bindings[9], (EditText) bindings[6], (EditText) bindings[7], (EditText) bindings[8]);
         ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(com.velretor.R.id.dataBinding, this);
-        // Written under the instance lock, like g() and h().
+        // Written under the instance lock, like executeBindings() and hasPendingBindings().
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     /**
      * Only clears every pending bit; there are no expressions to evaluate.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * True whenever any bit is set, from construction until g() runs.
+     * True whenever any bit is set, from construction until executeBindings() runs.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

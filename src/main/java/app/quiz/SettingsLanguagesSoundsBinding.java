@@ -22,7 +22,7 @@ public final class SettingsLanguagesSoundsBinding extends ScreenBindingBase {
     public long dirtyFlags = -1;
     public SettingsLanguagesSoundsBinding(DataBindingComponent mBindingComponent, View view) {
         // 23 is one more than the highest index in idIndexMap (22). bindings[0] is the root.
-        this(mBindingComponent, view, ViewDataBinding.j(view, 23, idIndexMap));
+        this(mBindingComponent, view, ViewDataBinding.mapBindings(view, 23, idIndexMap));
     }
 
     // Receives the views mapped once from the root's tagged children.
@@ -32,29 +32,30 @@ public final class SettingsLanguagesSoundsBinding extends ScreenBindingBase {
         super(mBindingComponent, view, (View) bindings[2], (Button) bindings[16], (Button) bindings[8], (Button) bindings[9], (Button) bindings[10], (Button) bindings[7], (Button) bindings[6], (Button) bindings[22], (Button) bindings[19], (Button) bindings[11], (View) bindings[12]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(com.velretor.R.id.dataBinding, this);
-        // Written under the instance lock, like g() and h(), so other threads see the value.
+        // Written under the instance lock, like executeBindings() and hasPendingBindings(), so
+        // other threads see the value.
         synchronized (this) {
             this.dirtyFlags = 1;
         }
         // Runs last, after the flag is set and the binding is tagged on the root.
-        k();
+        requestRebind();
     }
 
     /**
      * There are no expressions to evaluate; this only clears every pending bit.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * True whenever any bit is set, from construction until g() runs.
+     * True whenever any bit is set, from construction until executeBindings() runs.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

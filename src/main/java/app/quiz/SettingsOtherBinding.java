@@ -20,7 +20,7 @@ public final class SettingsOtherBinding extends ScreenBindingBase {
     public long dirtyFlags = -1;
     public SettingsOtherBinding(DataBindingComponent mBindingComponent, View view) {
         // 21 is one more than the highest index in idIndexMap (20).
-        this(mBindingComponent, view, ViewDataBinding.j(view, 21, idIndexMap));
+        this(mBindingComponent, view, ViewDataBinding.mapBindings(view, 21, idIndexMap));
     }
 
     // Receives the views mapped once from the root's tagged children.
@@ -30,28 +30,28 @@ public final class SettingsOtherBinding extends ScreenBindingBase {
         super(mBindingComponent, view, (View) bindings[2], (Button) bindings[14], (Button) bindings[6], (Button) bindings[7], (Button) bindings[8], (Button) bindings[5], (Button) bindings[4], (Button) bindings[20], (Button) bindings[17], (Button) bindings[9], (View) bindings[10]);
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(com.velretor.R.id.dataBinding, this);
-        // Written under the instance lock, like g() and h().
+        // Written under the instance lock, like executeBindings() and hasPendingBindings().
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        k();
+        requestRebind();
     }
 
     /**
      * Only clears every pending bit; there are no expressions to evaluate.
      */
     @Override
-    public void g() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * True whenever any bit is set, from construction until g() runs.
+     * True whenever any bit is set, from construction until executeBindings() runs.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

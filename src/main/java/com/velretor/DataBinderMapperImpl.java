@@ -31,7 +31,7 @@ import java.util.List;
  * Maps layout resource ids to binding classes. Several resource folders can hold the same layout,
  * so the binding is chosen by the root view's tag, which names the folder and layout.
  */
-public class DataBinderMapperImpl extends androidx.databinding.b_2 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAINSCREEN = 1;
 
@@ -52,16 +52,16 @@ public class DataBinderMapperImpl extends androidx.databinding.b_2 {
   }
 
   @Override
-  public final List<androidx.databinding.b_2> a() {
+  public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
     // Lists the mapper this one depends on, so bindings for layouts not handled here can still be
     // resolved.
-    ArrayList<androidx.databinding.b_2> result = new ArrayList<androidx.databinding.b_2>(1);
+    ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public final ViewDataBinding b(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
     // An unknown layout id gives 0, which skips the switch and returns null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -144,7 +144,7 @@ public class DataBinderMapperImpl extends androidx.databinding.b_2 {
   }
 
   @Override
-  public final ViewDataBinding c(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
     // An empty array returns null. For known layouts only the first view's tag is checked, and
     // null is returned anyway, so none of these layouts is bound from several root views.
     if(views.length == 0) {

@@ -111,7 +111,7 @@ public final class MainScreenActivity extends Activity {
         View view = layoutInflater.inflate(R.layout.activity_main_screen, null, false);
         // The mapper selects the concrete binding from the inflated view's tag. Every variant it
         // can return for this layout is cast to MenuBindingBase.
-        binding = (MenuBindingBase) androidx.databinding.d_2.a.b(null, view, R.layout.activity_main_screen);
+        binding = (MenuBindingBase) androidx.databinding.DataBindingUtil.sMapper.getDataBinder(null, view, R.layout.activity_main_screen);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater)");
 
         // Set the ContentView of the Activity to the root view of this binding

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -40,7 +40,7 @@ public final class SendQuestionsScreen extends Activity {
         super.onCreate(savedInstanceState);
         View view = getLayoutInflater().inflate(R.layout.sendquestion, null, false);
         // The mapper picks the binding class by the root's tag, one per layout folder.
-        QuestionBinding binding = (QuestionBinding) d_2.a.b(null, view, R.layout.sendquestion);
+        QuestionBinding binding = (QuestionBinding) DataBindingUtil.sMapper.getDataBinder(null, view, R.layout.sendquestion);
         this.binding = binding;
         setContentView(binding.getRoot());
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ads.ConnectivityChecker;
 import app.ads.ConsoleLogger;
@@ -113,7 +113,7 @@ public final class SettingsActivity extends Activity {
         }
         ConsoleLogger.appendAndLog(new StringBuilder("Settings => readLanguage: "), language, "Εκατομμυριούχος");
 
-        DataBinderMapperImpl mapper = d_2.a;
+        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
         setContentView(R.layout.activity_settings);
         ViewGroup content = (ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content);
         int childCount = content.getChildCount();
@@ -121,13 +121,13 @@ public final class SettingsActivity extends Activity {
         // A single added view is bound directly, several are bound together
         if (childCount == 1) {
             View child = content.getChildAt(childCount - 1);
-            dataBinding = d_2.a.b(null, child, R.layout.activity_settings);
+            dataBinding = DataBindingUtil.sMapper.getDataBinder(null, child, R.layout.activity_settings);
         } else {
             View[] children = new View[childCount];
             for (int index = 0; index < childCount; index++) {
                 children[index] = content.getChildAt(index);
             }
-            dataBinding = d_2.a.c(null, children, R.layout.activity_settings);
+            dataBinding = DataBindingUtil.sMapper.getDataBinder(null, children, R.layout.activity_settings);
         }
         ScreenBindingBase binding = (ScreenBindingBase) dataBinding;
         // This must be set before updateToggleButtons and updateLanguageFlags, which both read the
