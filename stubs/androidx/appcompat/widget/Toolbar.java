@@ -8,9 +8,4 @@ public class Toolbar extends android.widget.Toolbar {
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    /** Shrunk name of the runnable body that shows the overflow menu (showOverflowMenu). */
-    public void k() {
-        showOverflowMenu();
-    }
 }

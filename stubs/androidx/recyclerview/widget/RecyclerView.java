@@ -1,6 +1,5 @@
 // Stand-in for androidx.recyclerview.widget.RecyclerView: a framework ListView that asks its
-// adapter for a new holder for each row it shows and binds the item into it. Adapter = g_2,
-// ViewHolder = d0_2 (their shrunk names).
+// adapter for a new holder for each row it shows and binds the item into it.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -19,11 +18,11 @@ public class RecyclerView extends ListView {
     public void setLayoutManager(LinearLayoutManager layoutManager) {
     }
 
-    public void setAdapter(final g_2<? extends d0_2> adapter) {
+    public void setAdapter(final Adapter<? extends ViewHolder> adapter) {
         super.setAdapter(new BaseAdapter() {
             @Override
             public int getCount() {
-                return adapter.b();
+                return adapter.getItemCount();
             }
 
             @Override
@@ -38,36 +37,36 @@ public class RecyclerView extends ListView {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                d0_2 holder = adapter.f(RecyclerView.this);
+                ViewHolder holder = adapter.onCreateViewHolder(RecyclerView.this);
                 bind(adapter, holder, position);
-                return holder.y;
+                return holder.itemView;
             }
         });
     }
 
     @SuppressWarnings("unchecked")
-    private static <VH extends d0_2> void bind(g_2<VH> adapter, d0_2 holder, int position) {
-        adapter.d((VH) holder, position);
+    private static <VH extends ViewHolder> void bind(Adapter<VH> adapter, ViewHolder holder, int position) {
+        adapter.onBindViewHolder((VH) holder, position);
     }
 
-    /** Adapter: makes and binds the row holders. */
-    public abstract static class g_2<VH extends d0_2> {
-        /** onBindViewHolder: shows the item at position in holder. */
-        public abstract void d(VH holder, int position);
+    /** Makes and binds the row holders. */
+    public abstract static class Adapter<VH extends ViewHolder> {
+        /** Shows the item at position in holder. */
+        public abstract void onBindViewHolder(VH holder, int position);
 
-        /** getItemCount. */
-        public abstract int b();
+        /** The number of items. */
+        public abstract int getItemCount();
 
-        /** onCreateViewHolder: a new holder with its row view. */
-        public abstract VH f(RecyclerView parent);
+        /** A new holder with its row view. */
+        public abstract VH onCreateViewHolder(RecyclerView parent);
     }
 
-    /** ViewHolder: one row view (itemView, shrunk y). */
-    public abstract static class d0_2 {
-        public final View y;
+    /** One row view. */
+    public abstract static class ViewHolder {
+        public final View itemView;
 
-        public d0_2(View itemView) {
-            this.y = itemView;
+        public ViewHolder(View itemView) {
+            this.itemView = itemView;
         }
     }
 }

@@ -28,7 +28,7 @@ public final class AnswerFeedbackTask implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                ((Toolbar) host).k();
+                ((Toolbar) host).showOverflowMenu();
                 return;
             default: // GameScreenActivity: check whether answer C is the correct one
                 GameScreenActivity screen = (GameScreenActivity) host;

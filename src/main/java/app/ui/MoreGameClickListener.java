@@ -17,9 +17,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 public final class MoreGameClickListener implements View.OnClickListener {
     public final MoreGamesAdapter adapter;
     public final int position;
-    public final RecyclerView.d0_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public MoreGameClickListener(MoreGamesAdapter adapter, int position, RecyclerView.d0_2 holder) {
+    public MoreGameClickListener(MoreGamesAdapter adapter, int position, RecyclerView.ViewHolder holder) {
         this.adapter = adapter;
         this.position = position;
         this.holder = holder;
@@ -29,7 +29,7 @@ public final class MoreGameClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MoreGamesAdapter adapter = this.adapter;
         int position = this.position;
-        RecyclerView.d0_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         // position was captured at bind time, so it must still index the same game in games when
         // the click arrives.
         String title = adapter.games.get(position).title;
@@ -43,6 +43,6 @@ public final class MoreGameClickListener implements View.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW");
         // A market: URI is opened by store apps; the chooser shows the download_with title.
         intent.setData(Uri.parse("market://details?id=" + adapter.games.get(position).packageName));
-        holder.y.getContext().startActivity(Intent.createChooser(intent, holder.y.getContext().getResources().getString(R.string.download_with)));
+        holder.itemView.getContext().startActivity(Intent.createChooser(intent, holder.itemView.getContext().getResources().getString(R.string.download_with)));
     }
 }

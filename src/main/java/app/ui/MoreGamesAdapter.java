@@ -17,14 +17,14 @@ import java.util.List;
 import app.ads.AnalyticsHolder;
 
 /**
- * Lists games as rows. games starts empty, so b() returns 0 until it is filled.
+ * Lists games as rows. games starts empty, so getItemCount() returns 0 until it is filled.
  */
-public final class MoreGamesAdapter extends RecyclerView.g_2<RecyclerView.d0_2> {
+public final class MoreGamesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public AnalyticsHolder analytics;
     public List<MoreGames.Game> games = new ArrayList<>();
 
     @Override
-    public final void d(RecyclerView.d0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders of any other type are left unbound.
         if (holder instanceof GameItemViewHolder) {
             GameItemViewHolder item = (GameItemViewHolder) holder;
@@ -34,22 +34,22 @@ public final class MoreGamesAdapter extends RecyclerView.g_2<RecyclerView.d0_2> 
             item.iconView.setImageResource(game.iconRes);
             // Each bind sets a fresh listener, replacing the one left from the holder's previous
             // position.
-            holder.y.setOnClickListener(
+            holder.itemView.setOnClickListener(
                 new MoreGameClickListener(this, position, holder)
             );
         }
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return games.size();
     }
 
     @Override
-    public final RecyclerView.d0_2 f(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent) {
         Context ctx = parent.getContext();
-        // analytics is replaced on every f call and is null until the first one. Click listeners
-        // read whichever holder is current.
+        // analytics is replaced on every onCreateViewHolder call and is null until the first one.
+        // Click listeners read whichever holder is current.
         analytics = new AnalyticsHolder(ctx);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int id = R.layout.game_item;
@@ -58,7 +58,7 @@ public final class MoreGamesAdapter extends RecyclerView.g_2<RecyclerView.d0_2> 
         return new GameItemViewHolder(view);
     }
 
-    public static final class GameItemViewHolder extends RecyclerView.d0_2 {
+    public static final class GameItemViewHolder extends RecyclerView.ViewHolder {
         public final TextView titleView;
         public final TextView subtitleView;
         public final ImageView iconView;
