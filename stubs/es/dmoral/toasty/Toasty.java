@@ -3,15 +3,11 @@
 package es.dmoral.toasty;
 
 import android.content.Context;
-import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 import android.widget.Toast;
 
 public final class Toasty {
-    /** The typeface toasts are written in: the framework's default. */
-    public static Typeface currentTypeface = Typeface.DEFAULT;
-
     public static Toast success(Context context, CharSequence message) {
         return Toast.makeText(context, message, Toast.LENGTH_SHORT);
     }

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
-import android.graphics.Typeface;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
@@ -66,7 +65,6 @@ public final class FeedbackSubmitAction extends kotlin.jvm.internal.Lambda imple
         }
         // Online the thank-you message shows, also in a language that sends no report.
         Context context = this.activity;
-        Typeface typeface = Toasty.currentTypeface;
         String string = context.getString(R.string.thankyoufeedback);
         Toasty.custom(context, string, AppCompatResources.getDrawable(context, R.drawable.ic_check_white_24dp), ContextCompat.getColor(context, R.color.successColor), ContextCompat.getColor(context, R.color.defaultTextColor)).show();
         return kotlin.Unit.INSTANCE;
