@@ -6,9 +6,9 @@ package androidx.activity.compose
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
-import g.g_2
+import androidx.activity.ComponentActivity
 
-fun g_2.setContent(content: ComposableLambda) {
+fun ComponentActivity.setContent(content: ComposableLambda) {
     val root = FrameLayout(this)
     Composer(root).compose(content)
     setContentView(root)

@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.velretor.Achievements;
 
 public final class AchievementConsumerAdapter implements OnSuccessListener {
     public final kotlin.jvm.functions.Function1 callback;

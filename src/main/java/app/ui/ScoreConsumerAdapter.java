@@ -3,7 +3,6 @@ package app.ui;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.velretor.Score;
 
 public final class ScoreConsumerAdapter implements OnSuccessListener {
     /**

@@ -10,13 +10,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.ui.ExitScreenContent;
 
-import g.g_2;
+import androidx.activity.ComponentActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ExitScreenActivity extends g_2 {
+public final class ExitScreenActivity extends ComponentActivity {
     public Activity activity;
 
     public ExitScreenActivity() {
