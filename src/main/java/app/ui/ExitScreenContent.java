@@ -62,7 +62,7 @@ public final class ExitScreenContent extends kotlin.jvm.internal.Lambda implemen
         if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            OverlayViewsKtKt.showGameOverImage();
+            OverlayViewsKt.showGameOverImage();
             Modifier modifier = Modifier.Companion;
 
             // First column: exit screen content
@@ -110,7 +110,7 @@ public final class ExitScreenContent extends kotlin.jvm.internal.Lambda implemen
             materializerOf.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            OverlayViewsKtKt.showExitScreen();
+            OverlayViewsKt.showExitScreen();
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
@@ -147,7 +147,7 @@ public final class ExitScreenContent extends kotlin.jvm.internal.Lambda implemen
             materializerOf2.invoke(new SkippableUpdater<>(composer), composer, 0);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-1163856341);
-            OverlayViewsKtKt.showAdBanner(modifier);
+            OverlayViewsKt.showAdBanner(modifier);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             composer.endNode();
